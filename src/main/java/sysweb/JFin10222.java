@@ -1,6 +1,11 @@
 package sysweb;
 
 import geral.classe.Conexao;
+import geral.classe.Botao_Direito_Mouse;
+import geral.classe.CellRender_Moeda;
+import geral.classe.CellRender_Numero;
+import geral.classe.Conta000;
+import geral.classe.Validacao;
 
 import java.awt.Color;
 import java.awt.Dimension;

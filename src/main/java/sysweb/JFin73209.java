@@ -1,6 +1,8 @@
 package sysweb;
 
 import geral.classe.Conexao;
+import geral.classe.Botao_Direito_Mouse;
+import geral.classe.Validacao;
 
 import java.awt.Color;
 import java.awt.Dimension;

@@ -1,6 +1,9 @@
 package sysweb;
 
 import geral.classe.Conexao;
+import geral.classe.Botao_Direito_Mouse;
+import geral.classe.Conta000;
+import geral.classe.Validacao;
 
 import java.awt.Color;
 import java.awt.Dimension;

@@ -1,6 +1,7 @@
 package sysweb;
 
 import geral.classe.Conexao;
+import geral.classe.Botao_Direito_Mouse;
 
 import java.awt.Color;
 import java.awt.Dimension;

@@ -1,5 +1,9 @@
 package sysweb;
 
+import geral.classe.Botao_Direito_Mouse;
+import geral.classe.Mascara;
+import geral.classe.Validacao;
+
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Font;

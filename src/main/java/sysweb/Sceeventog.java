@@ -1,6 +1,7 @@
 package sysweb;
 
 import geral.classe.Conexao;
+import geral.classe.Validacao;
 
 import java.io.Serializable;
 import java.sql.Connection;

@@ -1,6 +1,9 @@
 package sysweb;
 
 import geral.classe.Conexao;
+import geral.classe.CellRender_Numero;
+import geral.classe.CellRender_Texto;
+import geral.classe.Validacao;
 
 import java.awt.Color;
 import java.awt.Dimension;

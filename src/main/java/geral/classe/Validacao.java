@@ -506,6 +506,19 @@ public static String TiraAcento(String nome) {
 
 	}
 
+	public static String preencheZerosEsquerda(int Elemento, int QuantidadeZeros) {
+		return preencheZerosEsquerda(Integer.toString(Elemento), QuantidadeZeros);
+	}
+
+	public static String preencheZerosEsquerdacerto(String Elemento, int QuantidadeZeros) {
+		return preencheZerosEsquerda(Elemento.trim(), QuantidadeZeros);
+	}
+
+	/** Último dia do mês (mes de 1 a 12) no formato yyyy-MM-dd. */
+	public static String GetDataUltimoDiaString(int ano, int mes) {
+		return String.format("%04d-%02d-%02d", ano, mes, getUltimoDiaMes(ano, mes));
+	}
+
 	/**
 	 * The decimal point is removed, so the scale changes the digits: 12.50 with 8 gives
 	 * "00001250", but 12.5 gives "00000125". Strings already longer than QuantidadeZeros are

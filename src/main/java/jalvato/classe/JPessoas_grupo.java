@@ -40,8 +40,8 @@ import javax.swing.JToolBar;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.text.JTextComponent;
 
-import sysweb.Botao_Direito_Mouse;
-import sysweb.Validacao;
+import geral.classe.Botao_Direito_Mouse;
+import geral.classe.Validacao;
 
 /**
  * Screen for Pessoas_grupo records. The class is the listener for its own fields and buttons, so

@@ -11,7 +11,7 @@ import java.util.Date;
 
 import javax.swing.JOptionPane;
 
-import sysweb.Validacao;
+import geral.classe.Validacao;
 
 /**
  * Holds one pessoas_grupo row plus the operator names joined in, and runs its lookups, navigation
