@@ -10,7 +10,7 @@ public class Programa extends JFrame {
 	}
 
 	public static void main(String[] args) {
-		new Programa();
+		new Programa().setVisible(true);
 	}
 
 	private void configure() {
