@@ -19,9 +19,10 @@ public class MediaPlayFrame {
 	
 
 	/**
-	 * The file name is appended unchanged, so it must already be valid inside a URI.
+	 * The file name is appended unchanged, so it must already be valid inside a URI. The system
+	 * property media.url replaces this folder (e.g. -Dmedia.url=http://127.0.0.1:8000/).
 	 */
-	private static String url_site = "http://www.media-host.example/WebContent/pastadestino/";
+	private static String url_site = System.getProperty("media.url", "http://www.media-host.example/WebContent/pastadestino/");
 	private static String nome_arquivo = "";	
 	private static String MEDIA_URL = "";
 	
@@ -88,9 +89,9 @@ public class MediaPlayFrame {
         //colocando o media player dentro do objeto scene
         MediaControl mediaControl = new MediaControl(mediaPlayer);
         scene.setRoot(mediaControl);
-        // This is the MediaPlayer class of this package. A missing stylesheet gives null here, and
-        // toExternalForm then throws.
-        scene.getStylesheets().add( MediaPlayer.class.getResource("mediaplayer.css").toExternalForm());
+        // mediaplayer.css sits beside this class (src/main/resources/jalvato/classe). A missing
+        // stylesheet gives null here, and toExternalForm then throws.
+        scene.getStylesheets().add( MediaPlayFrame.class.getResource("mediaplayer.css").toExternalForm());
         stage.setScene( scene );
         stage.show();
         

@@ -103,7 +103,7 @@ public class OpecVlcII {
 		  private static String strValueOf(Playlist playlist) throws JAXBException {
 			    JAXBContext context = JAXBContext.newInstance(Playlist.class);
 			    Marshaller marshaller = context.createMarshaller();
-			    Playlist element = new jalvato.classe.ObjectFactory().createPlaylist();
+			    JAXBElement<Playlist> element = new JAXBElement<Playlist>(new QName("Playlist", "playlist"), Playlist.class, playlist);
 			
 			    // Unformatted fragment output omits the XML declaration and line breaks, so the
 			    // log shows one line.
@@ -167,6 +167,9 @@ private static Track  dadosDuplicatas(int codigo_emissora , String sigla, String
 				
 				Track track = new Track();
 				
+				// Each call builds the playlist anew in the shared static tracklist.
+				tracklist.getTrack().clear();
+				
 				try {
 					Statement st = con.createStatement();
 
@@ -188,6 +191,7 @@ private static Track  dadosDuplicatas(int codigo_emissora , String sigla, String
 						 trackEntry.setDuration(rs.getInt(7));
 						 trackEntry.setLocation(rs.getString(4).trim());
 						 trackEntry.setExtension(trackExtension);
+						 tracklist.getTrack().add(trackEntry);
 			
 					 }
 					 
