@@ -39,11 +39,11 @@ public class GeraEnviaNota {
 	/**
 	 * These statics keep the values of the most recent GeraEnviaNota call, and the static methods
 	 * read them. Two calls that overlap would overwrite each other's company, note and CPF/CNPJ
-	 * flag.
+	 * flag. NFeServico reads cod_empresa and nr_nota to know which note is being issued.
 	 */
-	static int cod_empresa				= 0;
+	public static int cod_empresa				= 0;
 	static String tipo					= "30";
-	static int nr_nota					= 0;
+	public static int nr_nota					= 0;
 	static String cnpj_cpf				= "" ;
 	
 	/**
