@@ -599,6 +599,15 @@ public class JOpec0036 implements ActionListener, KeyListener, MouseListener {
         q += " from opec0016";
         q += " where valor_30 > 0 ";
 
+        try {
+            Statement st = con.createStatement();
+            st.executeQuery(q).close();
+            st.close();
+            con.close();
+        } catch (SQLException ex) {
+            JOptionPane.showMessageDialog(null, "JOpec0036 - Erro 5 ! \n" + ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        }
+
     }
 
     public void atualizaTabela_Opec0073(int Tabela, String ano, String mes) {

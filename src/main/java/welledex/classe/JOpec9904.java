@@ -68,8 +68,8 @@ public class JOpec9904 implements ActionListener,KeyListener,MouseListener{
 	static JTextField Formemissora = new JTextField("");
 	private JTextField Formcod_rede = new JTextField("");
 	
-	static JFormattedTextField Formautorizacao = new JFormattedTextField(Mascara.AUTORIZACAO.getMascara());
-	static JTextField Formrazao_cliente= new JTextField("");
+	public static JFormattedTextField Formautorizacao = new JFormattedTextField(Mascara.AUTORIZACAO.getMascara());
+	public static JTextField Formrazao_cliente= new JTextField("");
 		
 	private JTextField Formano = new JTextField("");
 	private JComboBox ComboMes = new JComboBox(Validacao.meses);
@@ -972,7 +972,7 @@ public class JOpec9904 implements ActionListener,KeyListener,MouseListener{
 			
 			// Navigation keys act only in the authorization field, found by the name set in
 			// criarTelaOpec9904. Renaming it there turns off F3, F7, F8, F9 and Enter here.
-			if (nomeobjecto.equals("autorizacao_numero")){
+			if ("autorizacao_numero".equals(nomeobjecto)){
 				            			            		
 				// F7 and F8 move relative to the current key, so the typed authorization goes into
 				// the buffer first. F3 and F9 jump to the ends and need no key.
@@ -988,7 +988,7 @@ public class JOpec9904 implements ActionListener,KeyListener,MouseListener{
 			Component c =(Component) e.getSource();
 			String nomeobjecto = c.getName();
 			
-			if (nomeobjecto.equals("autorizacao_numero")){
+			if ("autorizacao_numero".equals(nomeobjecto)){
 				CampointeiroChave();
 				Opec0073.BuscarMaiorOpec0073(1);
 				buscar();
@@ -1000,7 +1000,7 @@ public class JOpec9904 implements ActionListener,KeyListener,MouseListener{
 			Component c =(Component) e.getSource();
 			String nomeobjecto = c.getName();
 			
-			if (nomeobjecto.equals("autorizacao_numero")){
+			if ("autorizacao_numero".equals(nomeobjecto)){
 				Opec0073.FimarquivoOpec0073(1);
 				buscar();
 				DesativaFormOpec9904();
@@ -1012,7 +1012,7 @@ public class JOpec9904 implements ActionListener,KeyListener,MouseListener{
 			Component c =(Component) e.getSource();
 			String nomeobjecto = c.getName();
 			
-			if (nomeobjecto.equals("autorizacao_numero")){
+			if ("autorizacao_numero".equals(nomeobjecto)){
 				Opec0073.InicioarquivoOpec0073(1);
                 buscar();
 				DesativaFormOpec9904();
@@ -1027,7 +1027,7 @@ public class JOpec9904 implements ActionListener,KeyListener,MouseListener{
 			Component c =(Component) e.getSource();
 			String nomeobjecto = c.getName();
 			
-			if (nomeobjecto.equals("autorizacao_numero")){
+			if ("autorizacao_numero".equals(nomeobjecto)){
 				CampointeiroChave();
 				// Enter passes 1 here, while the focus-lost search passes 0. The fields are filled
 				// and locked only when the search reports 1.
