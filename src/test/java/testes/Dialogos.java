@@ -4,8 +4,11 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentLinkedDeque;
 
 import javax.swing.AbstractButton;
@@ -21,6 +24,7 @@ public final class Dialogos {
 
 	private static final Deque<String> respostas = new ConcurrentLinkedDeque<>();
 	private static final List<String> mensagens = new ArrayList<>();
+	private static final Set<Window> vistos = Collections.newSetFromMap(new WeakHashMap<>());
 	private static Thread vigia;
 
 	private Dialogos() {
@@ -64,10 +68,16 @@ public final class Dialogos {
 	private static void responderAbertos() {
 		for (Window w : Window.getWindows()) {
 			if (!(w instanceof JDialog) || !w.isShowing()) {
+				vistos.remove(w);
 				continue;
 			}
 			JOptionPane pane = procurar(w, JOptionPane.class);
 			if (pane == null) {
+				continue;
+			}
+			// Responde só no ciclo seguinte ao que viu o diálogo: antes disso o JOptionPane ainda
+			// zera o valor ao ser mostrado (componentShown) e devolveria CLOSED_OPTION.
+			if (vistos.add(w)) {
 				continue;
 			}
 			synchronized (Dialogos.class) {

@@ -555,14 +555,14 @@ public class JOpec8624 implements ActionListener,KeyListener,MouseListener{
 	}
 
 	/**
-	 * Looks up company record 1. A result of 1 is reported as the main company not being
+	 * Looks up company record 1. A result of 0 is reported as the main company not being
 	 * registered.
 	 */
 	private void CampointeiroChaveEmpresa(){
 		Conta000.setcodigo_contabil(1);
 		Conta000.BuscarConta000();
 		int i = Conta000.getRetornoBancoConta000();
-		if ( i == 1){
+		if ( i == 0){
 			JOptionPane.showMessageDialog( null, "Empresa Principal não cadastrada", "Operador", JOptionPane.ERROR_MESSAGE);
 			return;
 		}
@@ -746,6 +746,7 @@ public void  actionPerformed(ActionEvent e) {
 		 if (codigo == 99){
      	   	  emissora = Formcod_rede.getText();
       	   	  if (emissora.equals("")){
+        	 		 pl.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
         	 		 JOptionPane.showMessageDialog( null, "Selecione a Emissora", "Operador", JOptionPane.ERROR_MESSAGE);
         	 		 return;
       	   	   }
@@ -771,6 +772,7 @@ public void  actionPerformed(ActionEvent e) {
      	
   	 
          Grava_Titulos_Opec0078 (codigo,FormataDataInicial,FormataDataFinal);
+         pl.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
 	} // fim confirmar
 
 		//
@@ -803,33 +805,6 @@ public void  actionPerformed(ActionEvent e) {
 		        DesativaFormOpec8627();
 		   }
 		   //
-		 if (o == jButtonLimpar){
-			LimparImagem();
-	 		HabilitaFormOpec8627();
-		 }
-			   if (o == jButtonAnterior){
-			     	CampointeiroChave();
-			        Opec0071.BuscarMenorOpec0071();
-			        buscar();
-		            DesativaFormOpec8627();
-			   }
-			   if (o == jButtonProximo){
-				    CampointeiroChave();
-				    Opec0071.BuscarMaiorOpec0071();
-				    buscar();
-			        DesativaFormOpec8627();
-		       }
-			   if (o == jButtonUltimo){
-			      	Opec0071.FimarquivoOpec0071();
-			        buscar();
-			        DesativaFormOpec8627();
-			   }
-			   if (o == jButtonPrimeiro){
-			      	Opec0071.InicioarquivoOpec0071();
-			        buscar();
-			        DesativaFormOpec8627();
-			   }
-			   //
 		
 
    }

@@ -39,7 +39,12 @@ public class Conexao {
 		}
 	}
 
-	public static ResultSet execSQL(String sql) throws SQLException {
-		return obterConexao().createStatement().executeQuery(sql);
+	/** Resultado aberto de uma consulta; a conexão fica aberta enquanto o relatório o lê. */
+	public static ResultSet execSQL(String sql) {
+		try {
+			return obterConexao().createStatement().executeQuery(sql);
+		} catch (SQLException e) {
+			throw new RuntimeException("Conexao - Erro 2: " + e.getMessage(), e);
+		}
 	}
 }

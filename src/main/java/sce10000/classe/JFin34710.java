@@ -580,7 +580,7 @@ public class JFin34710 implements ActionListener, KeyListener, MouseListener {
 			int i = Integer.parseInt(Formcodbanco.getText());
 			Scebanco.setcodigo_contabil(i);
 		}	
-	    Sceemp.setrazao(Formbanco.getText());	
+	    Scebanco.setdescricao(Formbanco.getText());	
 	}
 
 	// ///////////////////////////////////////////////////////////////
@@ -759,8 +759,20 @@ public class JFin34710 implements ActionListener, KeyListener, MouseListener {
 		}
 
 
-		// Enter always looks up the company key, whichever field received the key press.
+		// Enter looks up the bank key in the bank code field and the company key elsewhere.
 		if (tecla ==  KeyEvent.VK_ENTER){
+
+			Component c = (Component) e.getSource();
+			if ("banco".equals(c.getName()))
+			{
+				CampointeiroChaveBanco();
+				Scebanco.BuscarScebanco(0);
+				if (Scebanco.getRetornoBancoScebanco() == 1) {
+					buscarbanco();
+					DesativaFormJFin34710();
+				}
+				return;
+			}
 
 			// Chave Primária
 			CampointeiroChaveEmpresa();

@@ -1,0 +1,67 @@
+package dalnodex.classe;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.awt.Frame;
+
+import javax.swing.JButton;
+import javax.swing.JPasswordField;
+import javax.swing.JTextField;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import geral.classe.Validacao;
+import testes.BancoTeste;
+import testes.Dialogos;
+import testes.Telas;
+
+class Iniciar3000Test extends BancoTeste {
+
+	static final String TITULO = "Dalnodex - Sistema OPEC - Módulo Técnica.";
+
+	@BeforeEach
+	void preparar() {
+		limpar("jmsu0001", "foacesso");
+		exec("insert into jmsu0001 (usuario, senha, emissora, padrao, acesso) values ('TEC', 'SEG', 7, 'A', 'T')");
+		exec("insert into jmsu0001 (usuario, senha, emissora, padrao, acesso) values ('FIN', 'SEG', 7, 'A', 'F')");
+		Dialogos.iniciar();
+		Dialogos.limpar();
+	}
+
+	@AfterEach
+	void fechar() {
+		Telas.fechar();
+	}
+
+	/** Preenche usuário e senha na janela de login e aperta o botão de acesso. */
+	static void entrar(String titulo, String usuario, String senha) throws Exception {
+		Frame f = Telas.janela(titulo);
+		assertNotNull(f);
+		Telas.todos(f, JTextField.class).stream().filter(c -> !(c instanceof JPasswordField)).findFirst().get().setText(usuario);
+		Telas.todos(f, JPasswordField.class).get(0).setText(senha);
+		Telas.todos(f, JButton.class).get(0).doClick();
+	}
+
+	@Test
+	void loginAceitoAbreMenu3000ERegistraAcesso() throws Exception {
+		new Iniciar3000();
+		entrar(TITULO, "tec", "seg");
+		assertNotNull(Telas.janela("Dalnodex - Sistema OPEC - Módulo Técnica"));
+		assertEquals(7, Validacao.getEmissora());
+		assertEquals(1L, valor("select count(*) from foacesso where matricula = 'TEC Dalnodex'"));
+		// a trava de validade continua sendo chamada (e avisa) a cada acesso
+		assertTrue(Dialogos.mensagens().stream().anyMatch(m -> m.startsWith("Trava de segurança")));
+	}
+
+	@Test
+	void loginRecusado() throws Exception {
+		new Iniciar3000();
+		entrar(TITULO, "tec", "errada");
+		entrar(TITULO, "fin", "seg");
+		assertTrue(Dialogos.mensagens().contains("Senha Inválida"));
+		assertTrue(Dialogos.mensagens().contains("Não Cadastrado para esse Módulo"));
+		assertEquals(0L, valor("select count(*) from foacesso"));
+	}
+}
