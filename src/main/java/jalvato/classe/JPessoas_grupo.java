@@ -328,7 +328,8 @@ public class JPessoas_grupo implements ActionListener, KeyListener, MouseListene
                 try {
                     // Treinamento
                     URI uri = null;
-                    uri = new URI("http://203.0.113.10", "/treinamento/atlgrclfr.html", null);
+                    // Servidor do treinamento: -Dtreinamento.url=... troca o endereço padrão.
+                    uri = new URI(System.getProperty("treinamento.url", "http://203.0.113.10"), "/treinamento/atlgrclfr.html", null);
                     // The URL is not kept. toURL can still throw MalformedURLException, which the
                     // IOException catch reports, or IllegalArgumentException, which the generic
                     // catch reports.

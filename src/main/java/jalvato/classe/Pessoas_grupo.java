@@ -260,6 +260,10 @@ public class Pessoas_grupo{
 				q=q+" , operador_alteracao.oper_nome ";										
 				q=q+" from pessoas_grupo";
 				q=q+"  inner  join opec0070 on pessoas_grupo.id_programa = opec0070.sigla";
+				// operador_alteracao is the only operator code the table holds, so both names
+				// come from it; left joins keep groups that have no operator yet.
+				q=q+"  left join operador on operador.oper_codigo = pessoas_grupo.operador_alteracao";
+				q=q+"  left join operador operador_alteracao on operador_alteracao.oper_codigo = pessoas_grupo.operador_alteracao";
 				return q;
 				}
 				
