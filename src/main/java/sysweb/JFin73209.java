@@ -678,8 +678,7 @@ private JTextField Formcodigo_contabil= new JTextField("");
 		
 		// coloca "0" na frente do campo até ter 9 caracteres  
 		Conta_Corrente = Scebanco.getconta().trim();
-        // Example: "12345" becomes "000012345". The bound is bound as text, so the comparison
-        // below is a string comparison; equal-length digit strings then compare in numeric order.
+        // Example: "12345" becomes "000012345", matched as text against sceretor.conta_corrente.
         String Conta_formatada =  Validacao.preencheZerosEsquerdacerto(Conta_Corrente, 9);
 
 		 // INICIA CONEXÃO 
@@ -697,8 +696,8 @@ private JTextField Formcodigo_contabil= new JTextField("");
 		q = q + " ? ,";
 		q = q + " \t     'S', 'PG REF DESPESAS BANCÁRIAS CFE AVISO LANÇAMENTO' ,'S',  '1078'";
 		q = q + " from sceretor ";
-		// Parameter 2: the padded account.
-		q = q + " where sceretor.conta_corrente >= ?";
+		// Parameter 2: the padded account of this bank only.
+		q = q + " where sceretor.conta_corrente = ?";
 		// Parameters 3 and 4: the date range; both ends are inclusive.
 		q = q + " and  data_liquida >= ?";
 		q = q + " and  data_liquida<= ?";

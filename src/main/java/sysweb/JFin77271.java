@@ -474,7 +474,7 @@ public class JFin77271 implements ActionListener, KeyListener, MouseListener {
 		String data_final_mes ="";
 
 		// The seven 31-day months use the _31sub subreport and end the range on day 31. All other
-		// months use _sub and end on day 30.
+		// months use _sub and end on their last day (30, or 28/29 for February).
 		if (mes.equals("01")
 				|| mes.equals("03")
 				|| mes.equals("05")
@@ -493,7 +493,7 @@ public class JFin77271 implements ActionListener, KeyListener, MouseListener {
 
 			chama_sub2 = getClass().getResource("/relatorios/Jfin77102_sub.jasper");
 			data_inicio_mes=ano +"/"+mes+"/"+"01";
-			data_final_mes =ano +"/"+mes+"/"+"30";
+			data_final_mes =ano +"/"+mes+"/"+Validacao.getUltimoDiaMes(Integer.parseInt(ano), Integer.parseInt(mes));
 		}
 		
 		
@@ -841,7 +841,7 @@ public class JFin77271 implements ActionListener, KeyListener, MouseListener {
 
 			chama_sub2 = getClass().getResource("/relatorios/Jfin77202_sub.jasper");
 			data_inicio_mes=ano +"/"+mes+"/"+"01";
-			data_final_mes =ano +"/"+mes+"/"+"30";
+			data_final_mes =ano +"/"+mes+"/"+Validacao.getUltimoDiaMes(Integer.parseInt(ano), Integer.parseInt(mes));
 		}
 		
 		
@@ -1027,7 +1027,18 @@ public class JFin77271 implements ActionListener, KeyListener, MouseListener {
 		q += "   ,d29.turno as opec0233_dia_29    ,d30.turno as opec0233_dia_30 ";
 	
 		
-		q += "   from mov_mes_motoris as t , scemotoris as g, ";
+		// Days 29 and 30 are outer joins, so February (which lacks them) still gives rows; the
+		// months that have those days require them below, like every other day.
+		q += "   from mov_mes_motoris as t ";
+		q += "   left join (select  turno  ,placa ,cpf,data_programa ";
+		q += "     from mov_mes_motoris  where substring( data_programa :: text  from 9 for 2) = '29'  ) as d29 ";
+		q += "    on t.placa =  d29.placa and t.cpf = d29.cpf ";
+		q += "    and d29.data_programa >=  '"+ data_inicio+"'"+" and  d29.data_programa <=  '"+ data_final+"'"+"  ";
+		q += "   left join (select  turno  ,placa ,cpf ,data_programa ";
+		q += "     from mov_mes_motoris  where substring( data_programa :: text   from 9 for 2) = '30'  ) as d30  ";
+		q += "    on t.placa =  d30.placa and t.cpf = d30.cpf ";
+		q += "    and d30.data_programa >=  '"+ data_inicio+"'"+" and  d30.data_programa <=  '"+ data_final+"'"+"  ";
+		q += "   , scemotoris as g, ";
 		q += "   (select  turno  ,placa ,cpf ,data_programa ";
 		// substring from 9 for 2 on the ISO text form of data_programa picks the day part, so
 		// "2015-04-07" gives "07". Each dN subquery holds the turno of one day number, and it is
@@ -1137,16 +1148,7 @@ public class JFin77271 implements ActionListener, KeyListener, MouseListener {
 		
 		
 		q += "    (select  turno  ,placa ,cpf,data_programa ";
-		q += "    from mov_mes_motoris  where substring( data_programa :: text  from 9 for 2) = '28'  ) as d28 ,  ";
-		
-		
-		
-		q += "    (select  turno  ,placa ,cpf,data_programa ";
-		q += "     from mov_mes_motoris  where substring( data_programa :: text  from 9 for 2) = '29'  ) as d29, ";
-		
-		
-		q += "    (select  turno  ,placa ,cpf ,data_programa ";
-		q += "     from mov_mes_motoris  where substring( data_programa :: text   from 9 for 2) = '30'  ) as d30  ";
+		q += "    from mov_mes_motoris  where substring( data_programa :: text  from 9 for 2) = '28'  ) as d28   ";
 
 
 		q += "  where g.cod_horario  > '0'";
@@ -1155,8 +1157,8 @@ public class JFin77271 implements ActionListener, KeyListener, MouseListener {
 		// plate and driver for the month, and d1 to d30 supply the day columns.
 		q += "  and   t.data_programa =  '"+ data_inicio+"'";
 		
-		// Every dN is an inner join on placa and cpf. A pair with no record on any one of days 01
-		// to 30 produces no row. A pair with two records on the same day produces one row for each
+		// Every dN is an inner join on placa and cpf (d29 and d30 only in months that have those
+		// days). A pair with no record on any one of those days produces no row. A pair with two records on the same day produces one row for each
 		// combination.
 		q += "  and   t.placa =  d1.placa ";
 		q += "  and   t.cpf = d1.cpf ";
@@ -1214,10 +1216,14 @@ public class JFin77271 implements ActionListener, KeyListener, MouseListener {
 		q += "    and t.cpf = d27.cpf ";
 		q += "    and   t.placa =  d28.placa ";
 		q += "    and t.cpf = d28.cpf ";
-		q += "    and   t.placa =  d29.placa ";
-		q += "    and t.cpf = d29.cpf ";
-		 q += "    and   t.placa =  d30.placa ";
-		q += "    and t.cpf = d30.cpf ";
+		java.util.Calendar fim = java.util.Calendar.getInstance();
+		fim.setTime(data_final);
+		if (fim.get(java.util.Calendar.DAY_OF_MONTH) >= 29) {
+			q += "    and d29.placa is not null ";
+		}
+		if (fim.get(java.util.Calendar.DAY_OF_MONTH) >= 30) {
+			q += "    and d30.placa is not null ";
+		}
 		
 		
 		// The day subqueries match only by day number. These bounds keep each dN inside the chosen
@@ -1259,8 +1265,6 @@ public class JFin77271 implements ActionListener, KeyListener, MouseListener {
 		q += "   and d27.data_programa >=  '"+ data_inicio+"'"+" and  d27.data_programa <=  '"+ data_final+"'"+"  ";
 		q += "    and d28.data_programa >=  '"+ data_inicio+"'"+" and  d28.data_programa <=  '"+ data_final+"'"+"" +
 				" ";
-		q += "    and d29.data_programa >=  '"+ data_inicio+"'"+" and  d29.data_programa <=  '"+ data_final+"'"+"  ";
-		q += "    and d30.data_programa >=  '"+ data_inicio+"'"+" and  d30.data_programa <=  '"+ data_final+"'"+"  ";
 		
 	
 
@@ -1541,7 +1545,7 @@ public class JFin77271 implements ActionListener, KeyListener, MouseListener {
 		} else {
 
 			data_inicio_mes=ano +"/"+mes+"/"+"01";
-			data_final_mes =ano +"/"+mes+"/"+"30";
+			data_final_mes =ano +"/"+mes+"/"+Validacao.getUltimoDiaMes(Integer.parseInt(ano), Integer.parseInt(mes));
 		}
 		
 		
@@ -1760,7 +1764,7 @@ public class JFin77271 implements ActionListener, KeyListener, MouseListener {
 		
 		
 		String Final_Periodo ="";
-		Final_Periodo = Validacao.GetDataUltimoDiaString(2014,i);
+		Final_Periodo = Validacao.GetDataUltimoDiaString(Integer.parseInt(ano),i);
 			
 		String InicioPeriodo="";
 		
@@ -1909,7 +1913,7 @@ public class JFin77271 implements ActionListener, KeyListener, MouseListener {
 		
 		
 		String Final_Periodo ="";
-		Final_Periodo = Validacao.GetDataUltimoDiaString(2014,i);
+		Final_Periodo = Validacao.GetDataUltimoDiaString(Integer.parseInt(ano),i);
 			
 		String InicioPeriodo="";
 		

@@ -28,7 +28,6 @@ public class MenuVap extends JFrame {
 	private JMenuItem jMenuItem2_3  = null; 
 	private JMenuItem jMenuItem2_4  = null;
 	private JMenu jMenu3         = null;
-	private JMenuItem jMenuItem3_1  = null;
 	private JMenuItem jMenuItem3_2  = null;
 	private JMenuItem jMenuItem3_3  = null;
 	private JMenuItem jMenuItem3_4  = null;
@@ -43,8 +42,6 @@ public class MenuVap extends JFrame {
 	private JMenuItem jMenuItem6_4  = null;
 	private JMenuItem jMenuItem6_5  = null;
 	private JMenuItem jMenuItem6_6  = null;
-	private JMenu jMenu4         = null;  
-	private JMenuItem jMenuItem4_1  = null; 	
 	public MenuVap() {
 		this.initialize();
 	}
@@ -91,6 +88,8 @@ public class MenuVap extends JFrame {
 			this.jJMenuBar1.add(this.getJMenu1());
 			this.jJMenuBar1.add(this.getJMenu2());
 			this.jJMenuBar1.add(this.getJMenu3());
+			this.jJMenuBar1.add(this.getJMenu5());
+			this.jJMenuBar1.add(this.getJMenu6());
 		}
 		return this.jJMenuBar1;
 	}
@@ -126,6 +125,7 @@ public class MenuVap extends JFrame {
 			this.jMenu2.add(this.getJMenuItem2_1());
 			this.jMenu2.add(this.getJMenuItem2_2());
 			this.jMenu2.add(this.getJMenuItem2_3());
+			this.jMenu2.add(this.getJMenuItem2_4());
 		}
 		return this.jMenu2;
 	}
@@ -146,12 +146,11 @@ public class MenuVap extends JFrame {
 	}
 	private JMenuItem getJMenuItem2_2() {
 		if (this.jMenuItem2_2 == null) {
-			this.jMenuItem2_2 = new JMenuItem("JFin25010 - Cadastro de Municipios");
+			this.jMenuItem2_2 = new JMenuItem("JSfp13200 - Tabela de Hor\u00e1rios");
 			this.jMenuItem2_2.setFont(new Font("Arial", Font.ITALIC, 12));
 				this.jMenuItem2_2.addMouseListener(new MouseAdapter() {
 					public void mousePressed(MouseEvent e) {
-						JFin25010 d010 = new JFin25010();
-						d010.criarTelaMunicipios();
+						new JSfp13200().criarTela13200();
 					}
 				});
 		}
@@ -173,41 +172,104 @@ public class MenuVap extends JFrame {
 		if (this.jMenu3 == null) {
 			this.jMenu3 = new JMenu("Integra\u00e7\u00e3o");
 			this.jMenu3.setFont(new Font("Arial", Font.ITALIC, 12));
-			this.jMenu3.add(this.getJMenuItem3_1());
+			this.jMenu3.add(this.getJMenuItem3_2());
+			this.jMenu3.add(this.getJMenuItem3_3());
+			this.jMenu3.add(this.getJMenuItem3_4());
 		}
 		return this.jMenu3;
 	}
-	private JMenuItem getJMenuItem3_1() {
-		if (this.jMenuItem3_1 == null) {
-			this.jMenuItem3_1 = new JMenuItem("JSCE73100 - Leitura Arquivo Retorno");
-			this.jMenuItem3_1.setFont(new Font("Arial", Font.ITALIC, 12));
-				this.jMenuItem3_1.addMouseListener(new MouseAdapter() {
-					public void mousePressed(MouseEvent e) {
-						JSCE73100 d = new JSCE73100();
-						d.criarTela73100();
-					}
-				});
+	private JMenu getJMenu5() {
+		if (this.jMenu5 == null) {
+			this.jMenu5 = new JMenu("Frota");
+			this.jMenu5.setFont(new Font("Arial", Font.ITALIC, 12));
+			this.jMenu5.add(this.getJMenuItem5_1());
+			this.jMenu5.add(this.getJMenuItem5_2());
 		}
-		return this.jMenuItem3_1;
+		return this.jMenu5;
 	}
-	private JMenu getJMenu4() {
-		if (this.jMenu4 == null) {
-			this.jMenu4 = new JMenu("Ajuda");
-			this.jMenu4.setFont(new Font("Dialog", Font.PLAIN, 12));
-			this.jMenu4.add(this.getJMenuItem4_1());
+	private JMenu getJMenu6() {
+		if (this.jMenu6 == null) {
+			this.jMenu6 = new JMenu("Pagamentos");
+			this.jMenu6.setFont(new Font("Arial", Font.ITALIC, 12));
+			this.jMenu6.add(this.getJMenuItem6_1());
+			this.jMenu6.add(this.getJMenuItem6_2());
+			this.jMenu6.add(this.getJMenuItem6_3());
+			this.jMenu6.add(this.getJMenuItem6_4());
 		}
-		return this.jMenu4;
-	}	
-	private JMenuItem getJMenuItem4_1() {
-		if (this.jMenuItem4_1 == null) {
-			this.jMenuItem4_1 = new JMenuItem("Vers\u00e3o");
-			this.jMenuItem4_1.setFont(new Font("Dialog", Font.PLAIN, 12));
-				this.jMenuItem4_1.addMouseListener(new MouseAdapter() {
-					public void mousePressed(MouseEvent e) {
-						new Versao();
-					}
-				});
+		return this.jMenu6;
+	}
+	/**
+	 * Builds an item of the screens joined to this menu. Like the other items it reacts to
+	 * mousePressed, and each press opens a new window.
+	 */
+	private JMenuItem item(String texto, final Runnable tela) {
+		JMenuItem item = new JMenuItem(texto);
+		item.setFont(new Font("Arial", Font.ITALIC, 12));
+		item.addMouseListener(new MouseAdapter() {
+			public void mousePressed(MouseEvent e) {
+				tela.run();
+			}
+		});
+		return item;
+	}
+	private JMenuItem getJMenuItem2_4() {
+		if (this.jMenuItem2_4 == null) {
+			this.jMenuItem2_4 = item("JFin42500 - Local Evento", () -> new JFin42500().criarTela42500());
 		}
-		return this.jMenuItem4_1;
+		return this.jMenuItem2_4;
+	}
+	private JMenuItem getJMenuItem3_2() {
+		if (this.jMenuItem3_2 == null) {
+			this.jMenuItem3_2 = item("JFin73109 - Movimento Retorno", () -> new JFin73109().criarTela73109());
+		}
+		return this.jMenuItem3_2;
+	}
+	private JMenuItem getJMenuItem3_3() {
+		if (this.jMenuItem3_3 == null) {
+			this.jMenuItem3_3 = item("JFin73209 - Transfer\u00eancia Movimento", () -> new JFin73209().criarTela73209());
+		}
+		return this.jMenuItem3_3;
+	}
+	private JMenuItem getJMenuItem3_4() {
+		if (this.jMenuItem3_4 == null) {
+			this.jMenuItem3_4 = item("JFin98957 - Integra\u00e7\u00e3o Cont\u00e1bil - Consumo", () -> new JFin98957().criarTelaJFin98957());
+		}
+		return this.jMenuItem3_4;
+	}
+	private JMenuItem getJMenuItem5_1() {
+		if (this.jMenuItem5_1 == null) {
+			this.jMenuItem5_1 = item("JFin77271 - Disponibilidade", () -> new JFin77271().criarTela77271());
+		}
+		return this.jMenuItem5_1;
+	}
+	private JMenuItem getJMenuItem5_2() {
+		if (this.jMenuItem5_2 == null) {
+			this.jMenuItem5_2 = item("JFin90995 - Movimento Ve\u00edculo", () -> new JFin90995().criarTelaJFin90995());
+		}
+		return this.jMenuItem5_2;
+	}
+	private JMenuItem getJMenuItem6_1() {
+		if (this.jMenuItem6_1 == null) {
+			this.jMenuItem6_1 = item("JFin10222 - Emiss\u00e3o Cheques Agrupados", () -> new JFin10222().criarTela10222());
+		}
+		return this.jMenuItem6_1;
+	}
+	private JMenuItem getJMenuItem6_2() {
+		if (this.jMenuItem6_2 == null) {
+			this.jMenuItem6_2 = item("JFin90337 - C\u00f3pia de Cheques Emitidos", () -> new JFin90337().criarTela90337());
+		}
+		return this.jMenuItem6_2;
+	}
+	private JMenuItem getJMenuItem6_3() {
+		if (this.jMenuItem6_3 == null) {
+			this.jMenuItem6_3 = item("JFinan901 - Contas Liquidadas com I.R.R.F", () -> new JFinan901().criarTelaJFinan901());
+		}
+		return this.jMenuItem6_3;
+	}
+	private JMenuItem getJMenuItem6_4() {
+		if (this.jMenuItem6_4 == null) {
+			this.jMenuItem6_4 = item("JFin92337 - Extrato Movimento", () -> new JFin92337().criarTela92337());
+		}
+		return this.jMenuItem6_4;
 	}
 }

@@ -1,0 +1,121 @@
+package sysweb;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.awt.Component;
+import java.awt.event.KeyEvent;
+
+import javax.swing.JTextField;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import testes.BancoTeste;
+import testes.Dialogos;
+import testes.Telas;
+
+/** The CRUD screens of MenuVap's Cadastro Geral: save (F2) and search (Enter) on the database. */
+class CadastrosTest extends BancoTeste {
+
+	@BeforeEach
+	void preparar() {
+		Dialogos.iniciar();
+		Dialogos.limpar();
+	}
+
+	@AfterEach
+	void fechar() {
+		Telas.fechar();
+	}
+
+	static KeyEvent tecla(Component c, int codigo) {
+		return new KeyEvent(c, KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED);
+	}
+
+	static JTextField texto(Object tela, String campo) throws Exception {
+		return (JTextField) Telas.campo(tela, campo);
+	}
+
+	@Test
+	void localEventoIncluiEAcha() throws Exception {
+		limpar("scelocal");
+		JFin42500 tela = new JFin42500();
+		tela.criarTela42500();
+		JTextField codigo = texto(tela, "Formcodigo");
+		codigo.setText("7");
+		JFin42500.Formrazao.setText("Teatro Guaira");
+		JFin42500.Formcidade.setText("Curitiba");
+		texto(tela, "Formcep").setText("80010-000");
+		texto(tela, "Formddd_fone").setText("(41)3304-7900");
+		tela.keyPressed(tecla(codigo, KeyEvent.VK_F2));
+		assertEquals(java.util.List.of("Confirma inclusão ?"), Dialogos.mensagens());
+		assertEquals("TEATRO GUAIRA|80010000|4133047900|PR",
+				valor("select razao||'|'||cep||'|'||ddd_fone||'|'||uf from scelocal where codigo = 7"));
+
+		tela.keyPressed(tecla(codigo, KeyEvent.VK_F5));
+		codigo.setText("7");
+		tela.keyPressed(tecla(codigo, KeyEvent.VK_ENTER));
+		assertEquals("TEATRO GUAIRA", JFin42500.Formrazao.getText());
+		assertEquals("80010-000", texto(tela, "Formcep").getText());
+		assertFalse(codigo.isEditable());
+	}
+
+	@Test
+	void horarioIncluiEAcha() throws Exception {
+		limpar("fohora");
+		JSfp13200 tela = new JSfp13200();
+		tela.criarTela13200();
+		JTextField codigo = texto(tela, "Formcodigo");
+		codigo.setText("3");
+		texto(tela, "Formentrada").setText("08:00");
+		texto(tela, "Formdesc_sai").setText("12:00");
+		texto(tela, "Formdesc_ent").setText("13:00");
+		texto(tela, "Formsaida").setText("17:48");
+		JSfp13200.Formobs.setText("comercial");
+		tela.keyPressed(tecla(codigo, KeyEvent.VK_F2));
+		assertEquals("08:00|12:00|13:00|17:48|COMERCIAL|0",
+				valor("select entrada||'|'||desc_sai||'|'||desc_ent||'|'||saida||'|'||obs||'|'||saida_h from fohora where codigo = 3"));
+
+		tela.keyPressed(tecla(codigo, KeyEvent.VK_F5));
+		codigo.setText("3");
+		tela.keyPressed(tecla(codigo, KeyEvent.VK_ENTER));
+		assertEquals("17:48", texto(tela, "Formsaida").getText());
+		assertEquals("Escala 5X1", JSfp13200.Formsemanal.getSelectedItem());
+		assertEquals("Escala 5X1", Fohora.TabelaDisplay("01", "Status_repouso", 1));
+		assertEquals("01", Fohora.TabelaDisplay("Escala 5X1", "Status_repouso", 0));
+	}
+
+	@Test
+	void contribuinteIncluiAlteraEAcha() throws Exception {
+		limpar("scefor_vaf");
+		JFin10199 tela = new JFin10199();
+		tela.criarTela10190();
+		JFin10199.Forminscricao.setText("123456");
+		JFin10199.Formrazao.setText("Madeireira Sul");
+		tela.Formcidade.setText("Curitiba");
+		tela.Formcep.setText("80010-000");
+		tela.Formcodigo_contabil.setText("2101");
+		tela.keyPressed(tecla(JFin10199.Forminscricao, KeyEvent.VK_F2));
+		assertEquals("MADEIREIRA SUL|CURITIBA|80010000|PR|2101",
+				valor("select razao||'|'||cidade||'|'||cep||'|'||uf||'|'||codigo_contabil from scefor_vaf where inscricao = '123456'"));
+
+		tela.Formcidade.setText("Ponta Grossa");
+		tela.keyPressed(tecla(JFin10199.Forminscricao, KeyEvent.VK_F2));
+		assertEquals(java.util.List.of("Confirma inclusão ?", "Confirma Alteração ?"), Dialogos.mensagens());
+		assertEquals("PONTA GROSSA", valor("select cidade from scefor_vaf where inscricao = '123456'"));
+
+		tela.keyPressed(tecla(JFin10199.Forminscricao, KeyEvent.VK_F5));
+		assertEquals("", JFin10199.Formrazao.getText());
+		JFin10199.Forminscricao.setText("123456");
+		tela.keyPressed(tecla(JFin10199.Forminscricao, KeyEvent.VK_ENTER));
+		assertEquals("MADEIREIRA SUL", JFin10199.Formrazao.getText());
+		assertEquals("2101", tela.Formcodigo_contabil.getText());
+
+		// with no razao nothing is saved
+		JFin10199.Forminscricao.setText("999");
+		JFin10199.Formrazao.setText("");
+		tela.keyPressed(tecla(JFin10199.Forminscricao, KeyEvent.VK_F2));
+		assertEquals(1L, valor("select count(*) from scefor_vaf"));
+	}
+}
