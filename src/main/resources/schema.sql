@@ -308,8 +308,9 @@ create table pessoas_grupo (
     data_atualizacao date
 );
 
+-- Telespectadores (JOpec0635): Usuario trata cod como texto (tira '.', '_', '/', '-').
 create table usuario (
-    cod serial primary key,
+    cod varchar(20) primary key,
     nome varchar(60),
     email varchar(100),
     senha varchar(30),
@@ -357,6 +358,22 @@ create table opec0016 (
     valor_30 numeric(12,2),
     usuario varchar(30)
 );
+
+-- Preço de um programa numa tabela, ano e mês (JOpec0036 "Cria Tabela"). mes_ano ('MMYYYY')
+-- repete ano e mês e não é gravado. Uma linha que já existe fica como está.
+-- Devolve 1 quando cria a linha, 0 quando ela já existia.
+create function cria_opec0016(cod int, sigla_programa varchar, mes_ano varchar, valor numeric,
+                              usuario_inc varchar, ano_tabela varchar, mes_tabela varchar)
+returns int language plpgsql as $$
+begin
+    if exists (select 1 from opec0016 where cod_sistema = cod and sigla = sigla_programa
+               and ano = ano_tabela and mes = mes_tabela) then
+        return 0;
+    end if;
+    insert into opec0016 (cod_sistema, sigla, ano, mes, valor_30, usuario)
+    values (cod, sigla_programa, ano_tabela, mes_tabela, valor, usuario_inc);
+    return 1;
+end $$;
 
 -- Autorizações.
 create table opec0073 (

@@ -3,8 +3,9 @@ package jalvato.classe;
 import geral.classe.Conexao;
 import geral.classe.Data_Hora_Ip;
 import geral.classe.Foacesso;
-import geral.classe.Trava_Seguranca;
 import geral.classe.Validacao;
+
+import sysweb.Trava;
 
 import java.awt.Color;
 import java.awt.Dimension;
@@ -116,8 +117,8 @@ public class Iniciar2000 extends JFrame
 			public void actionPerformed(ActionEvent e)
 			{	
 				
-				Trava_Seguranca trava = new  Trava_Seguranca();	
-				trava.Trava_Seguranca();
+				Trava trava = new  Trava();	
+				trava.Trava();
 				
 				
 				String usuario,senha;

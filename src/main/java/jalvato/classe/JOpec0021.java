@@ -1048,9 +1048,9 @@ public class JOpec0021 implements ActionListener, KeyListener, MouseListener, It
 		     if(Formnulo.length() != 0)
 		     {
                CampointeiroChaveopec0022();
-               // BuscarOpec0022 receives 1 here after setting the code, the same argument the
-               // genre window passes after setting the name.
-               Opec0022.BuscarOpec0022(1);
+               // The code was set, so the search is by code (0); the genre window, which sets
+               // the name, passes 1.
+               Opec0022.BuscarOpec0022(0);
                int i = Opec0022.getRetornoBancoOpec0022();
                if (i==1)
 			     {
@@ -2107,7 +2107,7 @@ public class JOpec0021 implements ActionListener, KeyListener, MouseListener, It
            if (nomeobjecto.equals("codigogenero"))
 		    {
                CampointeiroChaveopec0022();
-               Opec0022.BuscarOpec0022(1);
+               Opec0022.BuscarOpec0022(0);
                int i = Opec0022.getRetornoBancoOpec0022();
                if (i==1)
 			     {

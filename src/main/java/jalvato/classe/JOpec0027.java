@@ -1310,7 +1310,7 @@ public class JOpec0027 implements ActionListener,KeyListener,MouseListener {
 			String nomeobjecto = c.getName();
 			if (nomeobjecto.equals("codigogenero")) {
 				CampointeiroChaveopec0022();
-				Opec0022.BuscarOpec0022(1);
+				Opec0022.BuscarOpec0022(0);
 				int i = Opec0022.getRetornoBancoOpec0022 ();
 				if (i == 1) {
 					buscaropec0022();

@@ -418,6 +418,7 @@ public class JOpec0029 implements ActionListener, KeyListener, MouseListener, It
         Formmaxima_dia.setBounds(10, 120, 90, 20);
         Formmaxima_dia.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
         Formmaxima_dia.setHorizontalAlignment(SwingConstants.RIGHT);
+        Formmaxima_dia.setName("maxima_dia");
         Formmaxima_dia.addKeyListener(this);
         Formmaxima_dia.setVisible(true);
         Formmaxima_dia.addMouseListener(this);
@@ -432,6 +433,7 @@ public class JOpec0029 implements ActionListener, KeyListener, MouseListener, It
         Formminimo_dia.setBounds(110, 120, 80, 20);
         Formminimo_dia.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
         Formminimo_dia.setHorizontalAlignment(SwingConstants.RIGHT);
+        Formminimo_dia.setName("minimo_dia");
         Formminimo_dia.addKeyListener(this);
         Formminimo_dia.setVisible(true);
         Formminimo_dia.addMouseListener(this);
@@ -446,6 +448,7 @@ public class JOpec0029 implements ActionListener, KeyListener, MouseListener, It
         Formintervalo.setBounds(210, 120, 50, 20);
         Formintervalo.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
         Formintervalo.setHorizontalAlignment(SwingConstants.RIGHT);
+        Formintervalo.setName("intervalo");
         Formintervalo.addKeyListener(this);
         Formintervalo.setVisible(true);
         Formintervalo.addMouseListener(this);
@@ -891,7 +894,7 @@ public class JOpec0029 implements ActionListener, KeyListener, MouseListener, It
              	if(nomeobjecto.equals("nomeartista"))
              	{
              		JOpec0029.Opec0029_2.setinterpetre(Forminterpetre.getText());
-                    JOpec0029.Opec0029_2.BuscarOpec0029(1,0);
+                    JOpec0029.Opec0029_2.BuscarOpec0029(1,1);
                		int i = JOpec0029.Opec0029_2.getRetornoBancoOpec0029(); 
               		if (i == 1) 
               		{

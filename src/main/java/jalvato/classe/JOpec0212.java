@@ -540,7 +540,7 @@ public class JOpec0212   implements ActionListener, KeyListener,  MouseListener,
         		Formnulo = Formprograma.getText ();
         		
         		// An empty sigla starts no lookup. Otherwise it is looked up in opec0070 with
-        		// BuscarOpec0070(1), and the description is filled and both program fields locked
+        		// BuscarOpec0070(0), and the description is filled and both program fields locked
         		// only on a return of 1.
         		if ( Formnulo.length () == 0 )
         		{
@@ -548,7 +548,7 @@ public class JOpec0212   implements ActionListener, KeyListener,  MouseListener,
         		else
         		{
         			Opec0070.setsigla (Formprograma.getText ());
-        			Opec0070.BuscarOpec0070 (1);
+        			Opec0070.BuscarOpec0070 (0);
         			int i = Opec0070.getRetornoBancoOpec0070 ();  
                  	if (i==1)
                 	 {
@@ -1339,17 +1339,17 @@ public int ValidarDD ()
 
                 	  if (nomeobjecto.equals ("codigoprograma"))
                 	  {
-                		    // F3 and F9 on the program fields pass 1 from the sigla field and 0
+                		    // F3 and F9 on the program fields pass 0 from the sigla field and 1
                 		    // from the description field. F7 and F8 instead carry that choice in
                 		    // their second argument.
-                		    Opec0070.FimarquivoOpec0070 (1);
+                		    Opec0070.FimarquivoOpec0070 (0);
                 		    buscarOpec0070 ();
                 		    DesativaFormOpec0070 ();
                 	  }
 
                 	  if (nomeobjecto.equals ("descricaoprograma"))
                 	  {
-                		    Opec0070.FimarquivoOpec0070 (0);
+                		    Opec0070.FimarquivoOpec0070 (1);
                 		    buscarOpec0070 ();
                 		    DesativaFormOpec0070 ();
                 	  }
@@ -1371,14 +1371,14 @@ public int ValidarDD ()
 
                 	  if (nomeobjecto.equals ("codigoprograma"))
                 	  {
-                		    Opec0070.InicioarquivoOpec0070 (1);
+                		    Opec0070.InicioarquivoOpec0070 (0);
                 		    buscarOpec0070 ();
                 		    DesativaFormOpec0070 ();
                 	  }
 
                 	  if (nomeobjecto.equals ("descricaoprograma"))
                 	  {
-                		    Opec0070.InicioarquivoOpec0070 (0);
+                		    Opec0070.InicioarquivoOpec0070 (1);
                 		    buscarOpec0070 ();
                 		    DesativaFormOpec0070 ();
                 	  }
@@ -1405,7 +1405,7 @@ public int ValidarDD ()
                      if (nomeobjecto.equals ("codigoprograma"))
                      {
     	                    Opec0070.setsigla (Formprograma.getText ());
-    			             Opec0070.BuscarOpec0070 (1);
+    			             Opec0070.BuscarOpec0070 (0);
     			           
     	                   	 i = Opec0070.getRetornoBancoOpec0070 ();  
     	                  

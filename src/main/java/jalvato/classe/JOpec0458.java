@@ -214,15 +214,15 @@ public class JOpec0458 implements ActionListener,KeyListener,MouseListener{
 	
 	
 	/**
-	 * Looks up company code 1. A return of 1 means it was not found: the error is shown, but the
-	 * screen stays open.
+	 * Looks up company code 1. A return other than 1 (found) means it was not found: the error is
+	 * shown, but the screen stays open.
 	 */
 	private void CampointeiroChaveEmpresa(){
 
 		Conta000.setcodigo_contabil( 1 );
 		Conta000.BuscarConta000();
 		int i = Conta000.getRetornoBancoConta000();
-		if( i == 1){
+		if( i != 1){
 			JOptionPane.showMessageDialog(null, "Empresa Principal não cadastrada","Operador",JOptionPane.ERROR_MESSAGE);	
 			return;
 		}

@@ -1371,10 +1371,9 @@ public void keyPressed(KeyEvent e)
    
 
      querey_entendida1="";
-     // Checks for existing programming using the sigla currently held by the shared Opec0070
-     // object. That sigla was set by the last F3/F7/F8/F9/Enter lookup on the sigla or program
-     // fields.
-     Opec0227.VerificarExistePrograçãoDia( Opec0071.getcod_rede(),Opec0070.getsigla(),data_inicial);
+     // Checks for existing programming using the programme sigla of the matrix last loaded into
+     // opec0212, the one the generation below uses.
+     Opec0227.VerificarExistePrograçãoDia( Opec0071.getcod_rede(),opec0212.getprograma(),data_inicial);
      int existe=0;
      existe = Opec0227.getRetornoBancoopec0227();
      if (existe > 0)

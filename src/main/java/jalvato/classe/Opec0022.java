@@ -286,14 +286,14 @@ public class Opec0022
          RetornoBancoOpec0022 = 0;    
          String q = "";  
 
-         // Counts the rows of opec0021 that use this genero. The count goes into
+         // Counts the rows of opec0021 whose genero is this codigo. The count goes into
          // RetornoBancoOpec0022, so 0 means no row there refers to it.
          q =  " select count(*) from opec0021 where genero =  ? ; ";
 
          try 
                      {
                            st = con.prepareStatement(q);
-                           st.setString(1, genero);
+                           st.setInt(1, codigo);
                            rs = st.executeQuery();    
                            while (rs.next()) 
                                             {

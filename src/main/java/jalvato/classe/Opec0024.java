@@ -265,8 +265,8 @@ public class Opec0024
   }
 
    /**
-    * Counts opec0021 rows that use this classificacao. The count replaces the 0/1 flag, so a
-    * nonzero result means the classificacao is still referenced there.
+    * Counts opec0021 rows whose periodicidade is this codigo. The count replaces the 0/1 flag,
+    * so a nonzero result means the record is still referenced there.
     */
    public void podeExcluirOpec0024() {
     Connection con = null;
@@ -278,11 +278,11 @@ public class Opec0024
 
     this.RetornoBancoOpec0024 = 0;
 
-    q = new StringBuilder(" select count(*) from opec0021 where classificacao  =  ?").append(" ; ").toString();
+    q = new StringBuilder(" select count(*) from opec0021 where periodicidade  =  ?").append(" ; ").toString();
 
     try {
       st = con.prepareStatement(q);
-      st.setString(1, this.classificacao);
+      st.setInt(1, this.codigo);
       rs = st.executeQuery();
       while (rs.next())
       {

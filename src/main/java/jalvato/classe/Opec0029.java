@@ -397,7 +397,7 @@ public class Opec0029 {
 	}
 
 	/**
-	 * Leaves in RetornoBancoOpec0029 the number of opec0021 rows holding this interpetre, a count
+	 * Leaves in RetornoBancoOpec0029 the number of opec0021 rows holding this codigo, a count
 	 * rather than a 0/1 flag. A failed query also leaves 0.
 	 */
 	public void podeExcluirOpec0029() {
@@ -411,7 +411,7 @@ public class Opec0029 {
 		q = " select count(*) from opec0021 where interpetre  =  ? ; ";
 		try {
 			st = con.prepareStatement(q);
-			st.setString(1, interpetre);
+			st.setInt(1, codigo);
 			rs = st.executeQuery();
 			while (rs.next()) {
 				RetornoBancoOpec0029 = rs.getInt(1);
