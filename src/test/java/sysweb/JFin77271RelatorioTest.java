@@ -1,5 +1,7 @@
 package sysweb;
 
+import testes.Telas;
+
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -45,10 +47,10 @@ class JFin77271RelatorioTest extends BancoTeste {
 		Dialogos.limpar();
 		JFin77271 tela = new JFin77271();
 		tela.criarTela77271();
-		((JTextField) Relatorios.campo(tela, "Formano")).setText("2014");
-		((JComboBox<?>) Relatorios.campo(tela, "ComboMes")).setSelectedItem("Março");
+		((JTextField) Telas.campo(tela, "Formano")).setText("2014");
+		((JComboBox<?>) Telas.campo(tela, "ComboMes")).setSelectedItem("Março");
 
-		Relatorios.clicar(tela, botao);
+		Telas.clicar(tela, botao);
 
 		List<String> t = Relatorios.textos(Relatorios.fechar());
 		assertTrue(t.contains(tem), t + " " + Dialogos.mensagens());

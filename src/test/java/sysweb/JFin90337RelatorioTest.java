@@ -1,5 +1,7 @@
 package sysweb;
 
+import testes.Telas;
+
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -45,11 +47,11 @@ class JFin90337RelatorioTest extends BancoTeste {
 		Dialogos.limpar();
 		JFin90337 tela = new JFin90337();
 		tela.criarTela90337();
-		((JTextField) Relatorios.campo(tela, "Formcodigo_contabil")).setText("10");
-		Relatorios.tecla(tela, "Formcodigo_contabil", KeyEvent.VK_ENTER);
+		((JTextField) Telas.campo(tela, "Formcodigo_contabil")).setText("10");
+		Telas.tecla(tela, "Formcodigo_contabil", KeyEvent.VK_ENTER);
 		JFin90337.Formdata_final.setValue("16/01/2025");
 
-		Relatorios.clicar(tela, botao); // "Confirma Emissão Cópia de Cheques ?" -> Sim
+		Telas.clicar(tela, botao); // "Confirma Emissão Cópia de Cheques ?" -> Sim
 
 		List<String> t = Relatorios.textos(Relatorios.fechar());
 		assertTrue(t.containsAll(List.of(tem, "FORNECEDOR ALFA", "ADM UM")), t + " " + Dialogos.mensagens());

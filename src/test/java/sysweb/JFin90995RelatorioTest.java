@@ -1,5 +1,7 @@
 package sysweb;
 
+import testes.Telas;
+
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -43,7 +45,7 @@ class JFin90995RelatorioTest extends BancoTeste {
 		JFin90995.Formdata_inicio.setValue("01/01/2025");
 		JFin90995.Formdata_final.setValue("31/01/2025");
 
-		Relatorios.clicar(tela, botao); // "Confirma Relatório ?" -> Sim
+		Telas.clicar(tela, botao); // "Confirma Relatório ?" -> Sim
 
 		List<String> t = Relatorios.textos(Relatorios.fechar());
 		assertTrue(t.containsAll(List.of("JOAO DA SILVA", "TORA DE EUCALIPTO", "8888", "120", "35")), t + " " + Dialogos.mensagens());

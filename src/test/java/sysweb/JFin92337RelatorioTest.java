@@ -1,5 +1,7 @@
 package sysweb;
 
+import testes.Telas;
+
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -35,12 +37,12 @@ class JFin92337RelatorioTest extends BancoTeste {
 		Dialogos.limpar();
 		JFin92337 tela = new JFin92337();
 		tela.criarTela92337();
-		((JTextField) Relatorios.campo(tela, "Formcodigo_contabil")).setText("10");
-		Relatorios.tecla(tela, "Formcodigo_contabil", KeyEvent.VK_ENTER);
-		((DateField) Relatorios.campo(tela, "Formdata_inicio")).setValue("15/01/2025");
-		((DateField) Relatorios.campo(tela, "Formdata_final")).setValue("31/01/2025");
+		((JTextField) Telas.campo(tela, "Formcodigo_contabil")).setText("10");
+		Telas.tecla(tela, "Formcodigo_contabil", KeyEvent.VK_ENTER);
+		((DateField) Telas.campo(tela, "Formdata_inicio")).setValue("15/01/2025");
+		((DateField) Telas.campo(tela, "Formdata_final")).setValue("31/01/2025");
 
-		Relatorios.clicar(tela, "jButtonEmpresasBalancete"); // "Confirma Extrato do Movimento?" -> Sim
+		Telas.clicar(tela, "jButtonEmpresasBalancete"); // "Confirma Extrato do Movimento?" -> Sim
 
 		List<String> t = Relatorios.textos(Relatorios.fechar());
 		assertTrue(t.containsAll(List.of("DEPOSITO", "TARIFA", "D1")), t + " " + Dialogos.mensagens());

@@ -1,5 +1,7 @@
 package sysweb;
 
+import testes.Telas;
+
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -32,10 +34,10 @@ class JFinan901RelatorioTest extends BancoTeste {
 		Dialogos.limpar();
 		JFinan901 tela = new JFinan901();
 		tela.criarTelaJFinan901();
-		((DateField) Relatorios.campo(tela, "Formdata_inicio")).setValue("01/01/2025");
-		((DateField) Relatorios.campo(tela, "Formdata_final")).setValue("31/01/2025");
+		((DateField) Telas.campo(tela, "Formdata_inicio")).setValue("01/01/2025");
+		((DateField) Telas.campo(tela, "Formdata_final")).setValue("31/01/2025");
 
-		Relatorios.clicar(tela, "jButtonEmpresasBalancete"); // "Confirma Relatório ?" -> Sim
+		Telas.clicar(tela, "jButtonEmpresasBalancete"); // "Confirma Relatório ?" -> Sim
 
 		List<String> t = Relatorios.textos(Relatorios.fechar());
 		assertTrue(t.containsAll(List.of("FORNECEDOR ALFA", "01.0000345-01", "BANCO TESTE")), t + " " + Dialogos.mensagens());

@@ -1,11 +1,6 @@
 package testes;
 
-import java.awt.Component;
 import java.awt.Window;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
-import java.awt.event.KeyEvent;
-import java.awt.event.KeyListener;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,28 +18,6 @@ import net.sf.jasperreports.view.JasperViewer;
 public final class Relatorios {
 
 	private Relatorios() {
-	}
-
-	/** O campo (mesmo privado) de uma tela. */
-	public static Object campo(Object tela, String nome) {
-		try {
-			Field f = tela.getClass().getDeclaredField(nome);
-			f.setAccessible(true);
-			return f.get(tela);
-		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException(e);
-		}
-	}
-
-	/** Aperta o botão (campo da tela) pelo actionPerformed da tela. */
-	public static void clicar(Object tela, String botao) {
-		((ActionListener) tela).actionPerformed(new ActionEvent(campo(tela, botao), ActionEvent.ACTION_PERFORMED, ""));
-	}
-
-	/** Tecla (KeyEvent.VK_...) apertada no campo, pelo keyPressed da tela. */
-	public static void tecla(Object tela, String campo, int codigo) {
-		Component c = (Component) campo(tela, campo);
-		((KeyListener) tela).keyPressed(new KeyEvent(c, KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED));
 	}
 
 	/** Fecha os JasperViewer abertos; devolve o JasperPrint do último (null se nenhum). */

@@ -43,11 +43,45 @@ public final class Telas {
 		return todos(c, javax.swing.JButton.class).stream().filter(b -> texto.equals(b.getText())).findFirst().get();
 	}
 
-	/** Valor de um campo privado do objeto. */
-	public static Object campo(Object obj, String nome) throws ReflectiveOperationException {
-		java.lang.reflect.Field f = obj.getClass().getDeclaredField(nome);
-		f.setAccessible(true);
-		return f.get(obj);
+	/** Valor de um campo (mesmo privado) da tela, ou estático quando tela é a classe. */
+	public static Object campo(Object tela, String nome) {
+		try {
+			Class<?> c = tela instanceof Class ? (Class<?>) tela : tela.getClass();
+			java.lang.reflect.Field f = c.getDeclaredField(nome);
+			f.setAccessible(true);
+			return f.get(tela instanceof Class ? null : tela);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalArgumentException(nome, e);
+		}
+	}
+
+	public static String texto(Object tela, String nome) {
+		return ((javax.swing.text.JTextComponent) campo(tela, nome)).getText();
+	}
+
+	public static void texto(Object tela, String nome, String valor) {
+		((javax.swing.text.JTextComponent) campo(tela, nome)).setText(valor);
+	}
+
+	/** Tecla (KeyEvent.VK_...) pressionada no campo nomeado, entregue ao KeyListener da própria tela. */
+	public static void tecla(Object tela, String nomeCampo, int tecla) {
+		Component origem = (Component) campo(tela, nomeCampo);
+		((java.awt.event.KeyListener) tela).keyPressed(new java.awt.event.KeyEvent(origem,
+				java.awt.event.KeyEvent.KEY_PRESSED, 0, 0, tecla, java.awt.event.KeyEvent.CHAR_UNDEFINED));
+	}
+
+	/** Saída do campo nomeado: os FocusListeners do próprio campo recebem focusLost. */
+	public static void perdeFoco(Object tela, String nomeCampo) {
+		Component campo = (Component) campo(tela, nomeCampo);
+		for (java.awt.event.FocusListener l : campo.getFocusListeners()) {
+			l.focusLost(new java.awt.event.FocusEvent(campo, java.awt.event.FocusEvent.FOCUS_LOST));
+		}
+	}
+
+	/** Clique no botão nomeado, entregue ao ActionListener da própria tela. */
+	public static void clicar(Object tela, String botao) {
+		((java.awt.event.ActionListener) tela).actionPerformed(
+				new java.awt.event.ActionEvent(campo(tela, botao), java.awt.event.ActionEvent.ACTION_PERFORMED, ""));
 	}
 
 	/** Fecha (dispose) todas as janelas abertas. */

@@ -1,7 +1,7 @@
 package jalvato.classe;
 
-import static jalvato.classe.Tela.campo;
-import static jalvato.classe.Tela.texto;
+import static testes.Telas.campo;
+import static testes.Telas.texto;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;

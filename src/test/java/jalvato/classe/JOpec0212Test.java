@@ -1,11 +1,13 @@
 package jalvato.classe;
 
+import testes.Telas;
+
 import static java.awt.event.KeyEvent.VK_ENTER;
 import static java.awt.event.KeyEvent.VK_F2;
 import static java.awt.event.KeyEvent.VK_F6;
-import static jalvato.classe.Tela.clicar;
-import static jalvato.classe.Tela.tecla;
-import static jalvato.classe.Tela.texto;
+import static testes.Telas.clicar;
+import static testes.Telas.tecla;
+import static testes.Telas.texto;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -38,7 +40,7 @@ class JOpec0212Test extends BancoTeste {
 
 		// A janela de consulta de programas devolve a escolha aos campos da tela.
 		clicar(tela, "jButtonLookupPrograma");
-		Opec0070 programas = (Opec0070) Tela.campo(JOpec0212.class, "Opec0070");
+		Opec0070 programas = (Opec0070) Telas.campo(JOpec0212.class, "Opec0070");
 		programas.jTableLookupPrograma.setRowSelectionInterval(1, 1);
 		programas.ButtonExporta.doClick();
 		assertEquals("MAN01", texto(tela, "Formprograma"));

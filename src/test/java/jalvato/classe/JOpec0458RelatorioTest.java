@@ -1,5 +1,7 @@
 package jalvato.classe;
 
+import testes.Telas;
+
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -31,7 +33,7 @@ class JOpec0458RelatorioTest extends BancoTeste {
 		tela.criarTelaOpec0458();
 		JOpec0458.Formroteiro.setValue("16/01/2025");
 
-		Relatorios.clicar(tela, "jButtonRelatorio");
+		Telas.clicar(tela, "jButtonRelatorio");
 
 		List<String> t = Relatorios.textos(Relatorios.fechar());
 		assertTrue(t.containsAll(List.of("JORNAL DA MANHA", "07:00", "120", "90")), t + " " + Dialogos.mensagens());

@@ -5,9 +5,9 @@ import static java.awt.event.KeyEvent.VK_F2;
 import static java.awt.event.KeyEvent.VK_F5;
 import static java.awt.event.KeyEvent.VK_F6;
 import static java.awt.event.KeyEvent.VK_F7;
-import static jalvato.classe.Tela.clicar;
-import static jalvato.classe.Tela.tecla;
-import static jalvato.classe.Tela.texto;
+import static testes.Telas.clicar;
+import static testes.Telas.tecla;
+import static testes.Telas.texto;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 

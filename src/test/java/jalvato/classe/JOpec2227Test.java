@@ -6,9 +6,9 @@ import static java.awt.event.KeyEvent.VK_F5;
 import static java.awt.event.KeyEvent.VK_F6;
 import static java.awt.event.KeyEvent.VK_F7;
 import static java.awt.event.KeyEvent.VK_F8;
-import static jalvato.classe.Tela.campo;
-import static jalvato.classe.Tela.tecla;
-import static jalvato.classe.Tela.texto;
+import static testes.Telas.campo;
+import static testes.Telas.tecla;
+import static testes.Telas.texto;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.junit.jupiter.api.BeforeAll;

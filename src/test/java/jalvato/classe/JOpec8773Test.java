@@ -1,6 +1,6 @@
 package jalvato.classe;
 
-import static jalvato.classe.Tela.clicar;
+import static testes.Telas.clicar;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 

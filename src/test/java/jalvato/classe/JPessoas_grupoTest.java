@@ -6,8 +6,8 @@ import static java.awt.event.KeyEvent.VK_F3;
 import static java.awt.event.KeyEvent.VK_F5;
 import static java.awt.event.KeyEvent.VK_F6;
 import static java.awt.event.KeyEvent.VK_F9;
-import static jalvato.classe.Tela.tecla;
-import static jalvato.classe.Tela.texto;
+import static testes.Telas.tecla;
+import static testes.Telas.texto;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 

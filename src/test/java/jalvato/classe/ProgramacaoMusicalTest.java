@@ -1,9 +1,9 @@
 package jalvato.classe;
 
-import static jalvato.classe.Tela.campo;
-import static jalvato.classe.Tela.clicar;
-import static jalvato.classe.Tela.perdeFoco;
-import static jalvato.classe.Tela.texto;
+import static testes.Telas.campo;
+import static testes.Telas.clicar;
+import static testes.Telas.perdeFoco;
+import static testes.Telas.texto;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 

@@ -1,5 +1,7 @@
 package sce10000.classe;
 
+import testes.Telas;
+
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -35,7 +37,7 @@ class JFin34710RelatorioTest extends BancoTeste {
 		JFin34710.Forminicial.setValue("01/01/2025");
 		JFin34710.Formfinal.setValue("31/01/2025");
 
-		Relatorios.clicar(tela, "jButtonRelatorio");
+		Telas.clicar(tela, "jButtonRelatorio");
 
 		List<String> t = Relatorios.textos(Relatorios.fechar());
 		assertTrue(t.containsAll(List.of("CLIENTE BETA", "EMPRESA UM", "BANCO TESTE", "678", "20/01/2025")), t + " " + Dialogos.mensagens());
