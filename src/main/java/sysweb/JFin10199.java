@@ -127,16 +127,11 @@ public class JFin10199 implements ActionListener, KeyListener {
 		campo("Inscrição", Forminscricao, 20, 50, 130);
 		Forminscricao.setDocument(Validacao.getDocumento(Validacao.TipoTexto.UPPER, 20, 0));
 		Forminscricao.addKeyListener(this);
-		// Leaving a non-empty inscricao looks the record up; a hit fills the form and locks the key.
+		// Leaving a non-empty inscricao looks the record up.
 		Forminscricao.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent e) {
 				if (Forminscricao.getText().trim().length() != 0) {
-					CampoChave();
-					Scefor_vaf.BuscarScefor_vaf();
-					if (Scefor_vaf.getRetornoBancoScefor_vaf() == 1) {
-						buscar();
-						DesativaFormScefor_vaf();
-					}
+					pesquisar();
 				}
 			}
 		});
@@ -228,6 +223,16 @@ public class JFin10199 implements ActionListener, KeyListener {
 		Scefor_vaf.setobservacoes(Formobservacoes.getText());
 	}
 
+	/** Looks up the typed inscricao; a hit fills the form and locks the key. */
+	void pesquisar() {
+		CampoChave();
+		Scefor_vaf.BuscarScefor_vaf();
+		if (Scefor_vaf.getRetornoBancoScefor_vaf() == 1) {
+			buscar();
+			DesativaFormScefor_vaf();
+		}
+	}
+
 	void CampoChave() {
 		Scefor_vaf.setinscricao(Forminscricao.getText());
 	}
@@ -310,14 +315,7 @@ public class JFin10199 implements ActionListener, KeyListener {
 		if (tecla == KeyEvent.VK_F7) navegar(2);
 		if (tecla == KeyEvent.VK_F8) navegar(3);
 		if (tecla == KeyEvent.VK_F9) navegar(4);
-		if (tecla == KeyEvent.VK_ENTER) {
-			CampoChave();
-			Scefor_vaf.BuscarScefor_vaf();
-			if (Scefor_vaf.getRetornoBancoScefor_vaf() == 1) {
-				buscar();
-				DesativaFormScefor_vaf();
-			}
-		}
+		if (tecla == KeyEvent.VK_ENTER) pesquisar();
 	}
 
 	public void actionPerformed(ActionEvent e) {

@@ -1,6 +1,5 @@
 package testes;
 
-import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.util.ArrayList;
@@ -85,7 +84,7 @@ public final class Dialogos {
 			}
 			String quer = respostas.pollFirst();
 			AbstractButton botao = null;
-			for (AbstractButton b : todos(pane, AbstractButton.class)) {
+			for (AbstractButton b : Telas.todos(pane, AbstractButton.class)) {
 				if (botao == null || b.getText().equals(quer)) {
 					botao = b;
 				}
@@ -102,20 +101,7 @@ public final class Dialogos {
 	}
 
 	private static <T> T procurar(Container c, Class<T> tipo) {
-		List<T> l = todos(c, tipo);
+		List<T> l = Telas.todos(c, tipo);
 		return l.isEmpty() ? null : l.get(0);
-	}
-
-	private static <T> List<T> todos(Container c, Class<T> tipo) {
-		List<T> l = new ArrayList<>();
-		for (Component filho : c.getComponents()) {
-			if (tipo.isInstance(filho)) {
-				l.add(tipo.cast(filho));
-			}
-			if (filho instanceof Container) {
-				l.addAll(todos((Container) filho, tipo));
-			}
-		}
-		return l;
 	}
 }
