@@ -36,7 +36,7 @@ class JFin77271RelatorioTest extends BancoTeste {
 
 	@AfterEach
 	void fechar() {
-		Relatorios.fecharTudo();
+		Telas.fechar();
 	}
 
 	@ParameterizedTest

@@ -37,7 +37,7 @@ class JFin90337RelatorioTest extends BancoTeste {
 
 	@AfterEach
 	void fechar() {
-		Relatorios.fecharTudo();
+		Telas.fechar();
 	}
 
 	@ParameterizedTest

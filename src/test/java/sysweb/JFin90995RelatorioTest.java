@@ -32,7 +32,7 @@ class JFin90995RelatorioTest extends BancoTeste {
 
 	@AfterEach
 	void fechar() {
-		Relatorios.fecharTudo();
+		Telas.fechar();
 	}
 
 	@ParameterizedTest

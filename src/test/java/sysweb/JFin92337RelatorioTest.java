@@ -22,7 +22,7 @@ class JFin92337RelatorioTest extends BancoTeste {
 
 	@AfterEach
 	void fechar() {
-		Relatorios.fecharTudo();
+		Telas.fechar();
 	}
 
 	@Test

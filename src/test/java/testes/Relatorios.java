@@ -40,13 +40,6 @@ public final class Relatorios {
 		return print;
 	}
 
-	/** Fecha todas as janelas abertas (telas e visualizadores). */
-	public static void fecharTudo() {
-		for (Window w : Window.getWindows()) {
-			w.dispose();
-		}
-	}
-
 	/** Os textos impressos em todas as páginas, na ordem. */
 	public static List<String> textos(JasperPrint print) {
 		List<String> textos = new ArrayList<>();

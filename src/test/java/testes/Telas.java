@@ -84,10 +84,10 @@ public final class Telas {
 				new java.awt.event.ActionEvent(campo(tela, botao), java.awt.event.ActionEvent.ACTION_PERFORMED, ""));
 	}
 
-	/** Fecha (dispose) todas as janelas abertas. */
+	/** Fecha (dispose) todas as janelas abertas: telas, diálogos e visualizadores de relatório. */
 	public static void fechar() {
-		for (Frame f : Frame.getFrames()) {
-			f.dispose();
+		for (java.awt.Window w : java.awt.Window.getWindows()) {
+			w.dispose();
 		}
 	}
 }

@@ -17,7 +17,7 @@ class JOpec0458RelatorioTest extends BancoTeste {
 
 	@AfterEach
 	void fechar() {
-		Relatorios.fecharTudo();
+		Telas.fechar();
 	}
 
 	@Test

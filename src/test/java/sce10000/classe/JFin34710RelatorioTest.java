@@ -17,7 +17,7 @@ class JFin34710RelatorioTest extends BancoTeste {
 
 	@AfterEach
 	void fechar() {
-		Relatorios.fecharTudo();
+		Telas.fechar();
 	}
 
 	@Test
