@@ -91,7 +91,7 @@ public class EnviaNotaEmail {
 		
 		message.setSubject(assunto);
 		
-		message.setContent(corpo, "text/html");
+		message.setContent(corpo, "text/html; charset=UTF-8");
 		
 		Transport.send(message);
 		

@@ -29,6 +29,8 @@ class EnviaNotaEmailTest {
 			MimeMessage m = smtp.getReceivedMessages()[0];
 			assertEquals("cliente@teste.com.br", m.getAllRecipients()[0].toString().replaceAll(".*<|>", ""));
 			assertTrue(String.valueOf(m.getContent()).contains(
+					"Para acessar a nota fiscal eletrônica de serviço acesse o link abaixo !"));
+			assertTrue(String.valueOf(m.getContent()).contains(
 					"https://isscuritiba.curitiba.pr.gov.br/portalnfse/Default.aspx?doc=11222333000181&num=15&cod=AB12CD34"));
 		} finally {
 			smtp.stop();
