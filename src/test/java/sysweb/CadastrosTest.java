@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.awt.Component;
 import java.awt.event.KeyEvent;
 
+import javax.swing.JTable;
 import javax.swing.JTextField;
 
 import org.junit.jupiter.api.AfterEach;
@@ -117,5 +118,22 @@ class CadastrosTest extends BancoTeste {
 		JFin10199.Formrazao.setText("");
 		tela.keyPressed(tecla(JFin10199.Forminscricao, KeyEvent.VK_F2));
 		assertEquals(1L, valor("select count(*) from scefor_vaf"));
+	}
+
+	/** Exportar Evento loads the chosen place, whose code the grid pads to 7 digits (issue 15). */
+	@Test
+	void localEventoExportadoDoLookup() throws Exception {
+		limpar("scelocal");
+		exec("insert into scelocal (codigo, razao, cidade) values (42, 'AUDITORIO', 'LONDRINA'), (7, 'TEATRO', 'CURITIBA')");
+		JFin42500 tela = new JFin42500();
+		tela.criarTela42500();
+		for (String[] linha : new String[][] { { "1", "7", "CURITIBA" }, { "0", "42", "LONDRINA" } }) {
+			Telas.clicar(tela, "jButtonLookupDepartamento");
+			int i = Integer.parseInt(linha[0]);
+			((JTable) Telas.campo(tela, "jTableLookupDepartamento")).setRowSelectionInterval(i, i);
+			Telas.botao(Telas.janela("Local de Eventos"), "Exportar Evento").doClick();
+			assertEquals(linha[1], texto(tela, "Formcodigo").getText());
+			assertEquals(linha[2], JFin42500.Formcidade.getText());
+		}
 	}
 }

@@ -13,6 +13,7 @@ import java.nio.file.Path;
 import java.util.List;
 
 import javax.swing.JButton;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.table.DefaultTableModel;
 
@@ -128,6 +129,23 @@ class FinanceiroTest extends BancoTeste {
 		assertEquals(List.of("Confirma Tranferência ?", "Movimento Executado"), Dialogos.mensagens());
 		assertEquals("2025-03-10|4.00|1|S|1078",
 				valor("select string_agg(data_movimento||'|'||valor||'|'||banco||'|'||tipo_movimento||'|'||deb_cre, ',') from scecaixa"));
+	}
+
+	/** Exportar Código loads the chosen bank, whose code the grid pads to 7 digits (issue 15). */
+	@Test
+	void bancoExportadoDoLookup() throws Exception {
+		limpar("scebanco");
+		exec("insert into scebanco (codigo_contabil, descricao, conta) values (42, 'BANCO A', '111'), (7, 'BANCO B', '222')");
+		JFin73209 tela = new JFin73209();
+		tela.criarTela73209();
+		for (String[] linha : new String[][] { { "1", "7", "BANCO B" }, { "0", "42", "BANCO A" } }) {
+			clicar(tela, "jButtonLookupBancos");
+			int i = Integer.parseInt(linha[0]);
+			((JTable) Telas.campo(tela, "jTableLookupBancos")).setRowSelectionInterval(i, i);
+			Telas.botao(Telas.janela("Cadastro de Bancos"), "Exportar Código").doClick();
+			assertEquals(linha[1], Telas.texto(tela, "Formcodigo_contabil"));
+			assertEquals(linha[2], JFin73209.Formdescricao.getText());
+		}
 	}
 
 	@Test

@@ -6,7 +6,8 @@ import javax.swing.text.PlainDocument;
 
 /**
  * Documento dos campos de texto: recusa o texto além de maximo, passa para maiúsculas (UPPER)
- * ou minúsculas (LOWER), e com formar = 1 aceita somente dígitos.
+ * ou minúsculas (LOWER), e com formar = 1 aceita somente dígitos. Um texto de mais de um
+ * caractere posto no campo vazio (o setText do programa) fica inteiro; a digitação para no maximo.
  */
 public class JMPlainDocument extends PlainDocument {
 
@@ -24,7 +25,7 @@ public class JMPlainDocument extends PlainDocument {
 
 	@Override
 	public void insertString(int offs, String str, AttributeSet a) throws BadLocationException {
-		if (str == null || getLength() + str.length() > maximo) {
+		if (str == null || getLength() + str.length() > maximo && (getLength() > 0 || str.length() == 1)) {
 			return;
 		}
 		if (formar == 1 && !str.matches("\\d*")) {
