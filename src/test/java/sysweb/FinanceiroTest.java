@@ -131,6 +131,21 @@ class FinanceiroTest extends BancoTeste {
 				valor("select string_agg(data_movimento||'|'||valor||'|'||banco||'|'||tipo_movimento||'|'||deb_cre, ',') from scecaixa"));
 	}
 
+	/** Dates typed in the fields are the ones the focus-lost check and the first click read (issue 15). */
+	@Test
+	void movimentoRetornoDoPeriodoDigitado() throws Exception {
+		limpar("sceretor");
+		exec("insert into sceretor (data_liquida, conta_corrente, valor_liquido, despesa_banco) values ('2031-03-10', '000012345', 100, 2)");
+		JFin73109 tela = new JFin73109();
+		tela.criarTela73109();
+		Telas.texto(tela, "data_inicio", "01/03/2031");
+		Telas.texto(tela, "data_final", "31/03/2031");
+		Telas.perdeFoco(tela, "data_final");
+		clicar(tela, "jButtonLiquidaMovimento");
+		assertEquals(1, ((DefaultTableModel) Telas.campo(tela, "TableModel1")).getRowCount());
+		assertTrue(Dialogos.mensagens().isEmpty(), Dialogos.mensagens().toString());
+	}
+
 	/** Exportar Código loads the chosen bank, whose code the grid pads to 7 digits (issue 15). */
 	@Test
 	void bancoExportadoDoLookup() throws Exception {

@@ -1,7 +1,8 @@
 /*
  * Stand-in for NachoCalendar's DateField (the library is served by no registry): a text field
- * that edits a date as dd/MM/yyyy. getValue() gives a java.util.Date; setValue takes a Date or
- * a "dd/MM/yyyy" text.
+ * that edits a date as dd/MM/yyyy. getValue() gives a java.util.Date, the typed one as soon as
+ * the text is a valid date (so a focus-lost listener reads what was typed); setValue takes a
+ * Date or a "dd/MM/yyyy" text.
  */
 package net.sf.nachocalendar.components;
 
@@ -19,6 +20,7 @@ public class DateField extends JFormattedTextField {
 	public DateField() {
 		super(new DateFormatter(formato()));
 		setValue(new Date());
+		((DateFormatter) getFormatter()).setCommitsOnValidEdit(true);
 	}
 
 	private static SimpleDateFormat formato() {
