@@ -48,6 +48,7 @@ public class JFin10199 implements ActionListener, KeyListener {
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	JComboBox Formuf = new JComboBox(Validacao.estados);
 	JFormattedTextField Formcep = new JFormattedTextField(Mascara.CEP.getMascara());
+	JTextField Formcodigo = new JTextField("");
 	JFormattedTextField Formfone1 = new JFormattedTextField(Mascara.FONE.getMascara());
 	JTextField Formcontato = new JTextField("");
 	JTextField Formcaixa_postal = new JTextField("");
@@ -151,6 +152,9 @@ public class JFin10199 implements ActionListener, KeyListener {
 		Formcidade.setDocument(Validacao.getDocumento(Validacao.TipoTexto.UPPER, 40, 0));
 		campo("UF", Formuf, 330, 150, 50);
 		campo("CEP", Formcep, 400, 150, 90);
+		campo("Código", Formcodigo, 510, 150, 70);
+		Formcodigo.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
+		Formcodigo.setHorizontalAlignment(JTextField.RIGHT);
 		campo("Fone", Formfone1, 20, 200, 110);
 		campo("Contato", Formcontato, 150, 200, 270);
 		Formcontato.setDocument(Validacao.getDocumento(Validacao.TipoTexto.UPPER, 40, 0));
@@ -182,6 +186,7 @@ public class JFin10199 implements ActionListener, KeyListener {
 		Formcidade.setText(Scefor_vaf.getcidade());
 		Formuf.setSelectedItem(Scefor_vaf.getuf());
 		Formcep.setText(Scefor_vaf.getcep());
+		Formcodigo.setText(Integer.toString(Scefor_vaf.getcodigo()));
 		Formfone1.setText(Scefor_vaf.getfone1());
 		Formcontato.setText(Scefor_vaf.getcontato());
 		Formcaixa_postal.setText(Scefor_vaf.getcaixa_postal());
@@ -195,7 +200,7 @@ public class JFin10199 implements ActionListener, KeyListener {
 	/** Clears the Scefor_vaf buffer as well as the fields, and resets UF to "PR". */
 	void LimparImagem() {
 		for (JTextField c : new JTextField[] { Forminscricao, Formrazao, Formcgc_cpf, Formendereco, Formcidade, Formcep,
-				Formfone1, Formcontato, Formcaixa_postal, Formemail, Formtipo_fornecedor, Formcodigo_contabil,
+				Formcodigo, Formfone1, Formcontato, Formcaixa_postal, Formemail, Formtipo_fornecedor, Formcodigo_contabil,
 				Formdeclara_dirf, Formobservacoes }) {
 			c.setText("");
 		}
@@ -219,6 +224,8 @@ public class JFin10199 implements ActionListener, KeyListener {
 		Scefor_vaf.settipo_fornecedor(Formtipo_fornecedor.getText());
 		String Formnulo = Formcodigo_contabil.getText();
 		Scefor_vaf.setcodigo_contabil(Formnulo.length() == 0 ? 0 : Integer.parseInt(Formnulo));
+		Formnulo = Formcodigo.getText();
+		Scefor_vaf.setcodigo(Formnulo.length() == 0 ? 0 : Integer.parseInt(Formnulo));
 		Scefor_vaf.setdeclara_dirf(Formdeclara_dirf.getText());
 		Scefor_vaf.setobservacoes(Formobservacoes.getText());
 	}

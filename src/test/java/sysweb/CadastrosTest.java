@@ -136,4 +136,26 @@ class CadastrosTest extends BancoTeste {
 			assertEquals(linha[2], JFin42500.Formcidade.getText());
 		}
 	}
+
+	/** The código typed is saved and shown, so Anterior walks back from Último (issue 15). */
+	@Test
+	void contribuintesAnteriorVoltaDoUltimo() throws Exception {
+		limpar("scefor_vaf");
+		JFin10199 tela = new JFin10199();
+		tela.criarTela10190();
+		for (String c : new String[] { "1", "2", "3" }) {
+			tela.keyPressed(tecla(JFin10199.Forminscricao, KeyEvent.VK_F5));
+			JFin10199.Forminscricao.setText("I" + c);
+			JFin10199.Formrazao.setText("CONTRIBUINTE " + c);
+			tela.Formcodigo.setText(c);
+			tela.keyPressed(tecla(JFin10199.Forminscricao, KeyEvent.VK_F2));
+		}
+		assertEquals("1,2,3", valor("select string_agg(codigo::text, ',' order by inscricao) from scefor_vaf"));
+		tela.keyPressed(tecla(JFin10199.Forminscricao, KeyEvent.VK_F9));
+		for (String c : new String[] { "3", "2", "1" }) {
+			assertEquals("I" + c, JFin10199.Forminscricao.getText());
+			assertEquals(c, tela.Formcodigo.getText());
+			tela.keyPressed(tecla(JFin10199.Forminscricao, KeyEvent.VK_F7));
+		}
+	}
 }
