@@ -39,7 +39,8 @@ public class JFin10199 implements ActionListener, KeyListener {
 	Scefor_vaf Scefor_vaf = new Scefor_vaf();
 	JFrame f = new JFrame();
 
-	/** Static, so the Scefor_vaf lookup (caller "JFin10190") can write the pick into them. */
+	/** The screen last opened, which the Scefor_vaf lookup (caller "JFin10190") fills with the pick. */
+	static JFin10199 tela;
 	static JTextField Forminscricao = new JTextField("");
 	static JTextField Formrazao = new JTextField("");
 	JTextField Formcgc_cpf = new JTextField("");
@@ -96,6 +97,7 @@ public class JFin10199 implements ActionListener, KeyListener {
 	}
 
 	public void criarTela10190() {
+		tela = this;
 		f.setSize(620, 400);
 		f.setTitle("JFin10199 - Contribuintes");
 		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);

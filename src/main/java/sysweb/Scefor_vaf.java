@@ -1239,8 +1239,8 @@ public class Scefor_vaf {
                 BuscarScefor_vaf();
 
                 if (chamada.trim().equals("JFin10190") == true){
-                    JFin10199.Forminscricao.setText(getinscricao());
-                    JFin10199.Formrazao.setText(getrazao());
+                    JFin10199.tela.buscar();
+                    JFin10199.tela.DesativaFormScefor_vaf();
                 }
 
                 if (chamada.trim().equals("JConta441") == true){

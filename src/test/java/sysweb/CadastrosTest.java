@@ -158,4 +158,24 @@ class CadastrosTest extends BancoTeste {
 			tela.keyPressed(tecla(JFin10199.Forminscricao, KeyEvent.VK_F7));
 		}
 	}
+
+	/** Exportar Item shows the whole contribuinte; saving it unchanged leaves the row as it was (issue 15). */
+	@Test
+	void contribuinteExportadoDoLookupInteiro() throws Exception {
+		limpar("scefor_vaf");
+		exec("insert into scefor_vaf values ('123', 5, 'MADEIREIRA SUL', 'RUA XV', 'ANA', 'CURITIBA', 'SC', '4133330000', '10',"
+				+ " 1, '12.345', '80010000', 'F', 'A@B.COM', 'S', '1', '2', '3', '4', '5', '6', 1, 2101, 'X', 3, 4, 6, 'ADMIN', 'OBS', 'S')");
+		Object antes = valor("select t::text from scefor_vaf t");
+		JFin10199 tela = new JFin10199();
+		tela.criarTela10190();
+		Telas.clicar(tela, "jButtonLookup");
+		java.awt.Frame consulta = Telas.janela("Consulta Fornecedor");
+		Telas.todos(consulta, JTable.class).get(0).setRowSelectionInterval(0, 0);
+		Telas.botao(consulta, "Exportar Item").doClick();
+		assertEquals("CURITIBA|SC|80010-000|5|2101|OBS", String.join("|", tela.Formcidade.getText(), (String) tela.Formuf.getSelectedItem(),
+				tela.Formcep.getText(), tela.Formcodigo.getText(), tela.Formcodigo_contabil.getText(), tela.Formobservacoes.getText()));
+		tela.keyPressed(tecla(JFin10199.Forminscricao, KeyEvent.VK_F2));
+		assertEquals(java.util.List.of("Confirma Alteração ?"), Dialogos.mensagens());
+		assertEquals(antes, valor("select t::text from scefor_vaf t"));
+	}
 }
