@@ -226,11 +226,14 @@ public class JOpec0022 implements ActionListener, KeyListener, MouseListener {
             @Override
             public void focusLost(FocusEvent e) {
                 if (Formgenero.getText().length() != 0) {
+                    int carregado = Opec0022.getRetornoBancoOpec0022();
                     Opec0022.setgenero(Formgenero.getText());
                     Opec0022.BuscarOpec0022(1);
                     if (Opec0022.getRetornoBancoOpec0022() == 1) {
                         buscar();
                         DesativaFormOpec0022();
+                    } else {
+                        Opec0022.setRetornoBancoOpec0022(carregado);
                     }
                 }
             }
@@ -301,11 +304,10 @@ public class JOpec0022 implements ActionListener, KeyListener, MouseListener {
     }
 
     /**
-     * Com um registro carregado, código e gênero ficam travados: a exclusão é pelo gênero.
+     * Com um registro carregado, o código fica travado; o gênero segue editável (alteração).
      */
     private void DesativaFormOpec0022() {
         Formcodigo.setEditable(false);
-        Formgenero.setEditable(false);
         Formusuario.setEditable(false);
     }
 
@@ -380,8 +382,10 @@ public class JOpec0022 implements ActionListener, KeyListener, MouseListener {
         } else if (tecla == KeyEvent.VK_F9) {
             Opec0022.FimarquivoOpec0022(classificacao);
         } else {
+            int carregado = Opec0022.getRetornoBancoOpec0022();
             Opec0022.BuscarOpec0022(classificacao);
             if (Opec0022.getRetornoBancoOpec0022() != 1) {
+                Opec0022.setRetornoBancoOpec0022(carregado);
                 return;
             }
         }

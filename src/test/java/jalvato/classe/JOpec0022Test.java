@@ -5,7 +5,9 @@ import static java.awt.event.KeyEvent.VK_F2;
 import static java.awt.event.KeyEvent.VK_F5;
 import static java.awt.event.KeyEvent.VK_F6;
 import static java.awt.event.KeyEvent.VK_F7;
+import static testes.Telas.campo;
 import static testes.Telas.clicar;
+import static testes.Telas.perdeFoco;
 import static testes.Telas.tecla;
 import static testes.Telas.texto;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -55,5 +57,28 @@ class JOpec0022Test extends BancoTeste {
 		exec("delete from opec0021");
 		tecla(tela, "Formcodigo", VK_F6);
 		assertEquals(0L, valor("select count(*) from opec0022 where codigo = 5"));
+	}
+
+	@Test
+	void generoCarregadoRenomeiaSemIncluir() throws InterruptedException {
+		limpar("opec0022");
+		exec("insert into opec0022 (codigo, genero, usuario) values (1, 'ROCK', 'X')");
+		JOpec0022 tela = new JOpec0022();
+		tela.criarTelaOpec0022();
+		texto(tela, "Formcodigo", "1");
+		tecla(tela, "Formcodigo", VK_ENTER);
+		javax.swing.JTextField genero = (javax.swing.JTextField) campo(tela, "Formgenero");
+		assertTrue(genero.isEditable());
+		genero.requestFocus(); // o operador passa ao gênero: o código perde o foco antes da digitação
+		for (int i = 0; i < 40 && !genero.isFocusOwner(); i++) {
+			Thread.sleep(50);
+		}
+		texto(tela, "Formgenero", "rock brasil");
+		perdeFoco(tela, "Formgenero");
+		Dialogos.limpar();
+		tecla(tela, "Formgenero", VK_F2);
+		assertEquals(java.util.List.of("Confirma Alteração ?"), Dialogos.mensagens());
+		assertEquals("ROCK BRASIL", valor("select genero from opec0022 where codigo = 1"));
+		assertEquals(1L, valor("select count(*) from opec0022"));
 	}
 }
