@@ -440,8 +440,8 @@ public class JOpec3527 implements ActionListener , KeyListener ,MouseListener {
 		 
 		 linhasTituloAutorizacao = new Vector();
 		 colunasTituloAutorizacao= new Vector();
-		 colunasTituloAutorizacao.add("Artista/Intérprete");
 		 colunasTituloAutorizacao.add("Música");
+		 colunasTituloAutorizacao.add("Artista/Intérprete");
 		 colunasTituloAutorizacao.add("Ranking");
 		 
 		 TableModelTituloAutorizacao = new DefaultTableModel(linhasTituloAutorizacao, colunasTituloAutorizacao);	

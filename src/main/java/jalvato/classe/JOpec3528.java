@@ -509,8 +509,8 @@ public class JOpec3528 implements ActionListener, KeyListener, MouseListener {
         // Inicia a tabela      
         linhasTituloAutorizacao = new Vector<Object>();           
         colunasTituloAutorizacao = new Vector<Object>(); 
-	colunasTituloAutorizacao.add("Artista/Intérprete");           
-	colunasTituloAutorizacao.add("Música");    
+	colunasTituloAutorizacao.add("Música");           
+	colunasTituloAutorizacao.add("Artista/Intérprete");    
         colunasTituloAutorizacao.add("Ouvinte");    
         colunasTituloAutorizacao.add("Data");    
         TableModelTituloAutorizacao = new DefaultTableModel(linhasTituloAutorizacao, colunasTituloAutorizacao);

@@ -82,6 +82,8 @@ class ProgramacaoMusicalTest extends BancoTeste {
 		assertEquals(2, ranking.getRowCount());
 		assertEquals("CANCAO DOIS", ranking.getValueAt(0, 0));
 		assertEquals("001/002", ranking.getValueAt(0, 2));
+		assertEquals("CANCAO DOIS", ranking.getValueAt(0, ranking.findColumn("Música")));
+		assertEquals("ART B", ranking.getValueAt(0, ranking.findColumn("Artista/Intérprete")));
 
 		JOpec3528 ouvintes = new JOpec3528();
 		ouvintes.criarTelaOpec3528();
@@ -91,6 +93,8 @@ class ProgramacaoMusicalTest extends BancoTeste {
 		clicar(ouvintes, "jButtonRelatorio");
 		DefaultTableModel pedidos = (DefaultTableModel) campo(ouvintes, "TableModelTituloAutorizacao");
 		assertEquals(1, pedidos.getRowCount());
+		assertEquals("CANCAO UM", pedidos.getValueAt(0, pedidos.findColumn("Música")));
+		assertEquals("ART A", pedidos.getValueAt(0, pedidos.findColumn("Artista/Intérprete")));
 	}
 
 	@Test
