@@ -296,6 +296,14 @@ public class JOpec0635 implements ActionListener, KeyListener, MouseListener {
     }
 
     private void salvar() {
+        if (Formcod.getText().trim().length() == 0) {
+            JOptionPane.showMessageDialog(null, "Campo código irregular", "Operador", JOptionPane.ERROR_MESSAGE);
+            return;
+        }
+        if (Formnome.getText().trim().length() == 0) {
+            JOptionPane.showMessageDialog(null, "Campo nome irregular", "Operador", JOptionPane.ERROR_MESSAGE);
+            return;
+        }
         if (Usuario.getRetornoBancoUsuario() == 0) {
             if (confirma("Confirma Inclusão ?")) {
                 AtualizarTelaBuffer();

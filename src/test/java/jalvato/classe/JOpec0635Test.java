@@ -54,4 +54,19 @@ class JOpec0635Test extends BancoTeste {
 		tecla(tela, "Formcod", VK_F6);
 		assertEquals(0L, valor("select count(*) from usuario where cod = '2'"));
 	}
+
+	@Test
+	void salvarSemCodigoOuNomeAvisaENaoGrava() {
+		limpar("usuario");
+		JOpec0635 tela = new JOpec0635();
+		tela.criarTelaUsuario();
+		Dialogos.limpar();
+		texto(tela, "Formnome", "Bruno");
+		tecla(tela, "Formcod", VK_F2);
+		texto(tela, "Formcod", "2");
+		texto(tela, "Formnome", " ");
+		tecla(tela, "Formcod", VK_F2);
+		assertEquals(java.util.List.of("Campo código irregular", "Campo nome irregular"), Dialogos.mensagens());
+		assertEquals(0L, valor("select count(*) from usuario"));
+	}
 }
