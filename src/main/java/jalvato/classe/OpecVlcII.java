@@ -50,15 +50,15 @@ public class OpecVlcII {
 		nome_arquivoxml = dire + "Mus" + lote_nr + ".xml";
 		nome_arquivoassinadoxml = dire + "Mus" + lote_nr + "assinado.xml";
 
-		MontaXmlTransmissao();
+		MontaXmlTransmissao(codigo_emissora, sigla, data_prog);
 
 	}
 
-	 public static void MontaXmlTransmissao( )
+	 public static void MontaXmlTransmissao(int codigo_emissora, String sigla, String data_prog)
 	{
 		    try {
 
-			 dadosDuplicatas(3, "AGT86","2019-08-10");
+			 dadosDuplicatas(codigo_emissora, sigla, data_prog);
 			    
 		      Playlist.Extension.Vlc vlc = new Playlist.Extension.Vlc();
 		      vlc.setId(1);

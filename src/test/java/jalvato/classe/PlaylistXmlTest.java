@@ -82,10 +82,12 @@ class PlaylistXmlTest extends BancoTeste {
 	void opecVlcIIGravaAPlaylistQueMontou() throws Exception {
 		File arquivo = new File("C:\\volta22\\Musarquivo.xml"); // no Linux, esse nome na pasta corrente
 		try {
-			new OpecVlcII().DadosNotaFiscall(0, "", "");
-			new OpecVlcII().DadosNotaFiscall(0, "", ""); // a segunda chamada não repete as tracks
-			String xml = new String(Files.readAllBytes(arquivo.toPath()), StandardCharsets.UTF_8);
-			assertEquals(ESPERADO, tracks(xml, "ssssssssssssssssssss"));
+			new OpecVlcII().DadosNotaFiscall(3, "AGT86", "2019-08-11");
+			assertEquals(List.of("MUSICA A:410"), tracks(Files.readString(arquivo.toPath()), "ssssssssssssssssssss"));
+			new OpecVlcII().DadosNotaFiscall(3, "AGT86", "2019-08-10"); // a segunda chamada não repete as tracks
+			assertEquals(ESPERADO, tracks(Files.readString(arquivo.toPath()), "ssssssssssssssssssss"));
+			new OpecVlcII().DadosNotaFiscall(3, "OUTRO", "2019-08-10");
+			assertEquals(List.of("MUSICA A:410"), tracks(Files.readString(arquivo.toPath()), "ssssssssssssssssssss"));
 		} finally {
 			arquivo.delete();
 		}
