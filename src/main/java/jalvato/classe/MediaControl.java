@@ -46,7 +46,10 @@ public class MediaControl extends BorderPane {
 		mp.statusProperty().addListener((o, antes, agora) ->
 				botaoTocar.setText(agora == MediaPlayer.Status.PLAYING ? "||" : ">"));
 		// No fim da mídia volta ao início, parado: Tocar começa de novo.
-		mp.setOnEndOfMedia(mp::stop);
+		mp.setOnEndOfMedia(() -> {
+			mp.seek(Duration.ZERO);
+			mp.stop();
+		});
 
 		posicao.valueProperty().addListener((o, antes, agora) -> {
 			if (posicao.isValueChanging() || posicao.isPressed()) {

@@ -79,6 +79,13 @@ class MediaControlTest {
 			esperar(() -> mp.getStatus() == Status.STOPPED);
 			assertTrue(System.currentTimeMillis() - inicio < 3000);
 			assertEquals(0, mp.getCurrentTime().toSeconds(), 0.2);
+
+			// Depois do fim, um clique em Tocar toca de novo desde 00:00.
+			fx(() -> { tocar.fire(); return null; });
+			esperar(() -> mp.getStatus() == Status.PLAYING);
+			esperar(() -> mp.getCurrentTime().toSeconds() > 0.5);
+			assertTrue(mp.getCurrentTime().toSeconds() < 3, () -> "tocando em " + mp.getCurrentTime());
+			assertEquals(Status.PLAYING, mp.getStatus());
 			assertNull(erroFx);
 		} finally {
 			frame.dispose();
