@@ -49,7 +49,6 @@ public class Iniciar3000 extends JFrame
 		f.setTitle("Dalnodex - Sistema OPEC - Módulo Técnica.");
 		f.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		f.setResizable(false);
-		f.setVisible(true);
 		f.setContentPane(pl);
 		pl.setLayout(null);
 		JLabel lblusuario = new JLabel("Usuário :");
@@ -137,6 +136,7 @@ public class Iniciar3000 extends JFrame
 				f.dispose();
 			}
 		});
+		f.setVisible(true);
 		Formusuario.requestFocus();
 	}
 }

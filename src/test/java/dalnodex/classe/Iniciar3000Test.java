@@ -2,11 +2,16 @@ package dalnodex.classe;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.awt.Dimension;
 import java.awt.Frame;
+import java.awt.Rectangle;
+import java.util.concurrent.FutureTask;
 
 import javax.swing.JButton;
+import javax.swing.JFrame;
 import javax.swing.JPasswordField;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -63,5 +68,18 @@ class Iniciar3000Test extends BancoTeste {
 		assertTrue(Dialogos.mensagens().contains("Senha Inválida"));
 		assertTrue(Dialogos.mensagens().contains("Não Cadastrado para esse Módulo"));
 		assertEquals(0L, valor("select count(*) from foacesso"));
+	}
+
+	@Test
+	void mainAbreAJanelaComOsCamposNoLugar() throws Exception {
+		// main no EDT: nada refaz o layout antes da medida, vale o que o construtor deixou.
+		FutureTask<Dimension> painel = new FutureTask<>(() -> {
+			Iniciar3000.main(new String[0]);
+			return ((JFrame) Telas.janela(TITULO)).getContentPane().getSize();
+		});
+		SwingUtilities.invokeLater(painel);
+		Rectangle usuario = Telas.todos(Telas.janela(TITULO), JTextField.class).get(0).getBounds();
+		Dimension tamanho = painel.get();
+		assertTrue(new Rectangle(tamanho).contains(usuario), () -> "painel " + tamanho);
 	}
 }
