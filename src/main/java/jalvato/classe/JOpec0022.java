@@ -226,15 +226,7 @@ public class JOpec0022 implements ActionListener, KeyListener, MouseListener {
             @Override
             public void focusLost(FocusEvent e) {
                 if (Formgenero.getText().length() != 0) {
-                    int carregado = Opec0022.getRetornoBancoOpec0022();
-                    Opec0022.setgenero(Formgenero.getText());
-                    Opec0022.BuscarOpec0022(1);
-                    if (Opec0022.getRetornoBancoOpec0022() == 1) {
-                        buscar();
-                        DesativaFormOpec0022();
-                    } else {
-                        Opec0022.setRetornoBancoOpec0022(carregado);
-                    }
+                    navegar(KeyEvent.VK_ENTER, 1);
                 }
             }
         });
