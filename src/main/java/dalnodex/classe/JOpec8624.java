@@ -201,6 +201,7 @@ public class JOpec8624 implements ActionListener,KeyListener,MouseListener{
                     if(JFrameLookupEmissora != null){  
                        JFrameLookupEmissora.dispose();  
                     }  
+                    jButtonLookupEmissora.setEnabled(true);
                 }       
             });
 		    //
@@ -728,7 +729,8 @@ public void  actionPerformed(ActionEvent e) {
 	Object o= e.getSource();
 	
 	if (o==jButtonLookupEmissora){
-	    // Stays disabled until Exportar Item re-enables it, so each click opens one lookup window.
+	    // Stays disabled until Exportar Item or closing the window re-enables it, so each click
+	    // opens one lookup window.
 	    jButtonLookupEmissora.setEnabled(false);
 	    // The lookup window must be built first, because the grid fill writes into the table model
 	    // that criarTelaLookupEmissora creates.
