@@ -436,6 +436,7 @@ public class WValidacao {
 
     public static int getMaxDiasFevereiro(int year) {
         Calendar cal = (Calendar) Calendar.getInstance().clone();
+        cal.set(cal.DAY_OF_MONTH, 1);
         cal.set(cal.YEAR, year);
         cal.set(cal.MONTH, cal.FEBRUARY);
         return cal.getActualMaximum(cal.DAY_OF_MONTH);
@@ -443,6 +444,7 @@ public class WValidacao {
 
     public static int getUltimoDiaMes(int year, int mes) {
         Calendar cal = (Calendar) Calendar.getInstance().clone();
+        cal.set(cal.DAY_OF_MONTH, 1);
         cal.set(cal.YEAR, year);
         // Calendar months are zero-based, so mes 1 to 12 maps to 0 to 11.
         cal.set(cal.MONTH, mes - 1);
