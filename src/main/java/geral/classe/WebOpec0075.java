@@ -684,7 +684,7 @@ public class WebOpec0075 {
 	public int verificadata_prog(int data_prog) {
 
 		Date dataProg = getdata_prog();
-		if (dataProg.equals("")) {
+		if (dataProg == null) {
 			JOptionPane.showMessageDialog(null, "Campo data_prog irregular",
 					"Operador", JOptionPane.ERROR_MESSAGE);
 			data_prog = 1;
@@ -818,7 +818,8 @@ public class WebOpec0075 {
 			q += " (opec0070.sigla || ' - ' ||opec0070.programa ) ,opec0075.data_prog";
 			q += " from opec0075";
 			q += " inner join opec0070 on opec0070.sigla = opec0075.programa";
-			q += " where opec0075.data_prog = '" + data_prog01
+			q += " where opec0075.data_prog = '"
+					+ WValidacao.formato_postgres_data.format(data_prog01)
 					+ "' and opec0075.emissora = '" + emissora
 					+ "' and opec0075.prog_cancelado != 'S' and opec0070.tipo_programa != '3' ";
 			// The ordering puts rows in grid order, by m_tarde and then horario_prog within each
