@@ -605,6 +605,7 @@ public class DiminuiTempoBreak {
             }
             st.close();
             rs.close();
+            con.close();
 
         } catch (SQLException e5) {
 
