@@ -170,9 +170,9 @@ public class Iniciar2000 extends JFrame
 					st.close();con.close();rs.close();
 				}
 		        catch(java.sql.SQLException e1){JOptionPane.showMessageDialog(null, "Iniciar2000 - Erro 1 ! \n" +e1.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
-				      }
+				      return;}
 			    catch(Exception e2){JOptionPane.showMessageDialog(null, "Iniciar2000 - Erro 2 ! \n" +e2.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
-					    }
+					    return;}
 					
 
 				if (!usuario.equals(volta_usu)) 
