@@ -2241,7 +2241,7 @@ public class JOpec0021 implements ActionListener, KeyListener, MouseListener, It
     	e.getButton();
     	// Button number 3 is MouseEvent.BUTTON3. The source is cast to JTextComponent before being
     	// handed to Botao_Direito_Mouse.
-    	if(e.getButton() == 3)
+    	if(e.getButton() == 3 && e.getComponent() instanceof JTextComponent)
     	{
     		JTextComponent vai = (JTextComponent)e.getComponent();
     		new Botao_Direito_Mouse(vai,e.getComponent(),e.getX(),e.getY());
