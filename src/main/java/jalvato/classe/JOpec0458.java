@@ -433,15 +433,18 @@ public class JOpec0458 implements ActionListener,KeyListener,MouseListener{
 			    	try {    
 			    		
 			    		if(rsts != null){
-			    			cone.close();
+			    			rsts.close();
 			    		}
-			    		rsts.close();
+			    		cone.close();
 					} catch (SQLException e1J) {
 						e1J.printStackTrace();
 					}			    	
 			    }
 			       
 				   pl.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+				   if( jasperPrint == null ){
+					   return;
+				   }
 				   // false keeps the application running when the viewer window is closed.
 				   JasperViewer jrviewer = new JasperViewer( jasperPrint, false );
 				   jrviewer.setVisible( true );
