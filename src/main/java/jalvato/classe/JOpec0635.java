@@ -198,7 +198,7 @@ public class JOpec0635 implements ActionListener, KeyListener, MouseListener {
         Formcod.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent e) {
-                if (Formcod.getText().length() != 0) {
+                if (Formcod.isEditable() && Formcod.getText().length() != 0) {
                     Usuario.setCod(Formcod.getText());
                     Usuario.BuscarUsuario(0);
                     if (Usuario.getRetornoBancoUsuario() == 1) {
