@@ -532,9 +532,10 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 		// The test is != rather than >, so an authorization stays eligible whenever requested and
 		// served differ, including when served is above requested.
 		q = q	+ "  and  noite_solic != noite_atendido ";
-		// The two hour tests are joined by OR, so a window that crosses midnight is accepted. With
-		// inicio 22:00 and fim 02:00, breaks at 23:00 and at 01:00 both pass.
-		q = q	+ "  and  ((opec0077.hora_pre >= opec0204.horario_inicio) or (opec0077.hora_pre <= opec0204.horario_fim)) ";
+		// When inicio is after fim the window crosses midnight and the two hour tests are joined
+		// by OR. With inicio 22:00 and fim 02:00, breaks at 23:00 and at 01:00 both pass.
+		// Otherwise both hour tests must hold.
+		q = q	+ "  and  (((opec0204.horario_inicio <= opec0204.horario_fim) and (opec0077.hora_pre >= opec0204.horario_inicio) and (opec0077.hora_pre <= opec0204.horario_fim)) or ((opec0204.horario_inicio > opec0204.horario_fim) and ((opec0077.hora_pre >= opec0204.horario_inicio) or (opec0077.hora_pre <= opec0204.horario_fim)))) ";
 		// The night window comes from the opec0215 row with codigo '1', columns limite4..final4.
 		// The other periods use limite1..final1 (madrugada), limite2..final2 (manha) and
 		// limite3..final3 (tarde).
@@ -631,7 +632,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 		}
 		q = q	+ "  and  opec0204.autorizacao = opec0073.autorizacao  ";
 		q = q	+ "  and  tarde_solic != tarde_atendido ";
-		q = q	+ "  and  ((opec0077.hora_pre >= opec0204.horario_inicio) or (opec0077.hora_pre <= opec0204.horario_fim)) ";
+		q = q	+ "  and  (((opec0204.horario_inicio <= opec0204.horario_fim) and (opec0077.hora_pre >= opec0204.horario_inicio) and (opec0077.hora_pre <= opec0204.horario_fim)) or ((opec0204.horario_inicio > opec0204.horario_fim) and ((opec0077.hora_pre >= opec0204.horario_inicio) or (opec0077.hora_pre <= opec0204.horario_fim)))) ";
 		q = q	+ "  and  ((opec0077.hora_pre >= opec0215.limite3) and (opec0077.hora_pre <= opec0215.final3)) ";
 		q = q	+ "  and  opec0070.deixa_rotativo = 'S' ";
 		q = q	+ "  and opec0204.codigo_tipo= ? ";
@@ -742,7 +743,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 		}
 		q = q	+ "  and  opec0204.autorizacao = opec0073.autorizacao  ";
 		q = q	+ "  and  manha_solic != manha_atendido ";
-		q = q	+ "  and  ((opec0077.hora_pre >= opec0204.horario_inicio) or (opec0077.hora_pre <= opec0204.horario_fim)) ";
+		q = q	+ "  and  (((opec0204.horario_inicio <= opec0204.horario_fim) and (opec0077.hora_pre >= opec0204.horario_inicio) and (opec0077.hora_pre <= opec0204.horario_fim)) or ((opec0204.horario_inicio > opec0204.horario_fim) and ((opec0077.hora_pre >= opec0204.horario_inicio) or (opec0077.hora_pre <= opec0204.horario_fim)))) ";
 		q = q	+ "  and  ((opec0077.hora_pre >= opec0215.limite2) and (opec0077.hora_pre <= opec0215.final2)) ";
 		q = q	+ "  and  opec0070.deixa_rotativo = 'S' ";
 		q = q	+ "  and opec0204.codigo_tipo= ? ";
@@ -843,7 +844,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 		}
 		q = q	+ "  and  opec0204.autorizacao = opec0073.autorizacao  ";
 		q = q	+ "  and  madrug_solic != madrug_atendido ";
-		q = q	+ "  and  ((opec0077.hora_pre >= opec0204.horario_inicio) or (opec0077.hora_pre <= opec0204.horario_fim)) ";
+		q = q	+ "  and  (((opec0204.horario_inicio <= opec0204.horario_fim) and (opec0077.hora_pre >= opec0204.horario_inicio) and (opec0077.hora_pre <= opec0204.horario_fim)) or ((opec0204.horario_inicio > opec0204.horario_fim) and ((opec0077.hora_pre >= opec0204.horario_inicio) or (opec0077.hora_pre <= opec0204.horario_fim)))) ";
 		q = q	+ "  and  ((opec0077.hora_pre >= opec0215.limite1) and (opec0077.hora_pre <= opec0215.final1)) ";
 		q = q	+ "  and  opec0070.deixa_rotativo = 'S' ";
 		q = q	+ "  and opec0204.codigo_tipo= ? ";
@@ -929,7 +930,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 		}
 		q = q	+ "  and  opec0204.autorizacao = opec0073.autorizacao  ";
 		q = q	+ "  and quinto_elem_sol != quinto_ele_at";
-		q = q	+ "  and  ((opec0077.hora_pre >= opec0204.horario_inicio) or (opec0077.hora_pre <= opec0204.horario_fim)) ";
+		q = q	+ "  and  (((opec0204.horario_inicio <= opec0204.horario_fim) and (opec0077.hora_pre >= opec0204.horario_inicio) and (opec0077.hora_pre <= opec0204.horario_fim)) or ((opec0204.horario_inicio > opec0204.horario_fim) and ((opec0077.hora_pre >= opec0204.horario_inicio) or (opec0077.hora_pre <= opec0204.horario_fim)))) ";
 		// The quinto window runs from limite2 to final4, the morning start through the night end,
 		// so it overlaps the manha, tarde and noite windows.
 		q = q	+ "  and  ((opec0077.hora_pre >= opec0215.limite2) and (opec0077.hora_pre <= opec0215.final4)) ";
@@ -994,6 +995,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 	    // conectar banco postgres
 	    //------------------------------------------------------------
 		Connection con = Conexao.obterConexao();
+		int colocado = 0;
 		// One night pass lists every authorization of this emissora, date and type with night
 		// spots still pending, and asks InsercaoRotativoNoite to place one spot for each. Column 2
 		// is the remaining count (solic minus atendido, e.g. 5 - 3 = 2). Column 3 is the
@@ -1023,15 +1025,15 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 			st.setString(1, tipoEnxaixe);
 			ResultSet rs = st.executeQuery();
 			while (rs.next()) {
-				// The flag is reset before every row, so after the loop it holds only what the
-				// last row's insertion call left in it. A placement made for an earlier row does
-				// not by itself bring another pass.
+				// The flag is reset before every row, and a placement made for any row is
+				// remembered, so it brings another pass.
 				Opec0074.setRetornoBancoOpec0074(0);
 				// Each row opens its own connection inside InsercaoRotativoNoite while this
 				// method's connection is still open, so a pass holds two connections at once.
 				InsercaoRotativoNoite(rs.getString(1).trim(), DataMovimento,
 						tipoEnxaixe, (int) rs.getInt(2), codigoEmissora,
 						rs.getString(3).trim());
+				if (Opec0074.getRetornoBancoOpec0074() == 1) colocado = 1;
 			}
 			st.close();
 			con.close();
@@ -1048,6 +1050,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 		} // catch
 		// This runs after the scan whether or not it failed, and decides from the flag whether
 		// another pass follows.
+		Opec0074.setRetornoBancoOpec0074(colocado);
 		VerificaMovimentoNoite(codigoEmissora,DataMovimento, tipoEnxaixe, order_);
 
 	}// Function Quantidade Rar
@@ -1081,7 +1084,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 	// ------------------------------------------------------------------------------------------------------------------
 
 	public void VerificaMovimentoTarde(int codigoEmissora, Date DataMovimento,String tipoEnxaixe) {
-		// Repeats the afternoon pass while the last placement call left the flag at 1.
+		// Repeats the afternoon pass while a placement in the last pass left the flag at 1.
 		int loop = Opec0074.getRetornoBancoOpec0074();
 		if (loop == 1) {
 			System.out.println("esta em loop");
@@ -1096,7 +1099,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 	// ------------------------------------------------------------------------------------------------------------------
 
 	public void VerificaMovimentoManha(int codigoEmissora, Date DataMovimento,String tipoEnxaixe) {
-		// Repeats the morning pass while the last placement call left the flag at 1.
+		// Repeats the morning pass while a placement in the last pass left the flag at 1.
 		int loop = Opec0074.getRetornoBancoOpec0074();
 		if (loop == 1) {
 			System.out.println("esta em loop");
@@ -1111,7 +1114,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 	// ------------------------------------------------------------------------------------------------------------------
 
 	public void VerificaMovimentoMadrugada(int codigoEmissora,Date DataMovimento, String tipoEnxaixe) {
-		// Repeats the madrugada pass while the last placement call left the flag at 1.
+		// Repeats the madrugada pass while a placement in the last pass left the flag at 1.
 		int loop = Opec0074.getRetornoBancoOpec0074();
 		if (loop == 1) {
 			System.out.println("esta em loop");
@@ -1125,7 +1128,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 	// ------------------------------------------------------------------------------------------------------------------
 
 	public void VerificaMovimentoQuinto(int codigoEmissora,Date DataMovimento, String tipoEnxaixe) {
-		// Repeats the quinto pass while the last placement call left the flag at 1.
+		// Repeats the quinto pass while a placement in the last pass left the flag at 1.
 		int loop = Opec0074.getRetornoBancoOpec0074();
 		if (loop == 1) {
 			System.out.println("esta em loop");
@@ -1143,6 +1146,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 	    // conectar banco postgres
 	    //------------------------------------------------------------
 		Connection con = Conexao.obterConexao();
+		int colocado = 0;
 		// This is an afternoon pass with the same flow as the night one, but always unordered and
 		// repeated with the same query.
 		String q = "";
@@ -1160,6 +1164,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 				InsercaoRotativoTarde(rs.getString(1).trim(), DataMovimento,
 						tipoEnxaixe, (int) rs.getInt(2), codigoEmissora,
 						rs.getString(3).trim());
+				if (Opec0074.getRetornoBancoOpec0074() == 1) colocado = 1;
 			}
 			st.close();
 			con.close();
@@ -1174,6 +1179,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 					"Opec0204 - Erro 6 ! \n" + e6.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
 		} // catch
+		Opec0074.setRetornoBancoOpec0074(colocado);
 		VerificaMovimentoTarde(codigoEmissora, DataMovimento, tipoEnxaixe);
 
 	}// Function Quantidade Rar Tarde
@@ -1184,6 +1190,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 	    // conectar banco postgres
 	    //------------------------------------------------------------
 		Connection con = Conexao.obterConexao();
+		int colocado = 0;
 		// This is a morning pass with the same flow as the afternoon one.
 		String q = "";
 		q = q	+ " select autorizacao ,(manha_solic - manha_atendido) ,tipo_tempo  from opec0204 ";
@@ -1201,6 +1208,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 				InsercaoRotativoManha(rs.getString(1).trim(), DataMovimento,
 						tipoEnxaixe, (int) rs.getInt(2), codigoEmissora,
 						rs.getString(3).trim());
+				if (Opec0074.getRetornoBancoOpec0074() == 1) colocado = 1;
 			}
 			st.close();
 			con.close();
@@ -1215,6 +1223,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 					"Opec0204 - Erro 6 ! \n" + e6.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
 		} // catch
+		Opec0074.setRetornoBancoOpec0074(colocado);
 		VerificaMovimentoManha(codigoEmissora, DataMovimento, tipoEnxaixe);
 
 	}// Function Quantidade Rar Manha
@@ -1236,6 +1245,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 			while (rs.next()) {
 				Opec0074.setRetornoBancoOpec0074(0);
 				InsercaoRotativoMadrugada(rs.getString(1).trim(), DataMovimento,tipoEnxaixe, (int) rs.getInt(2), codigoEmissora,rs.getString(3).trim());
+				if (Opec0074.getRetornoBancoOpec0074() == 1) RetornoBancoOpec0074 = 1;
 			}
 			st.close();
 			con.close();
@@ -1250,6 +1260,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 					"Opec0204 - Erro 6 ! \n" + e6.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
 		} // catch
+		Opec0074.setRetornoBancoOpec0074(RetornoBancoOpec0074);
 		VerificaMovimentoMadrugada(codigoEmissora, DataMovimento, tipoEnxaixe);
 
 	}// Function Quantidade Rar Madrugada
@@ -1262,6 +1273,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 		Connection con = Conexao.obterConexao();
 		// This is a quinto pass with the same flow as the afternoon one, driven by the
 		// quinto_elem_sol and quinto_ele_at counters.
+		int colocado = 0;
 		String q = "";
 		q = q	+ " select autorizacao ,(quinto_elem_sol  - quinto_ele_at) ,tipo_tempo  from opec0204 ";
 		q = q	+ "  where opec0204.emissora='"+ codigoEmissora+ "'";
@@ -1275,6 +1287,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 			while (rs.next()) {
 				Opec0074.setRetornoBancoOpec0074(0);
 				InsercaoRotativoQuinto(rs.getString(1).trim(), DataMovimento,tipoEnxaixe, (int) rs.getInt(2), codigoEmissora,rs.getString(3).trim());
+				if (Opec0074.getRetornoBancoOpec0074() == 1) colocado = 1;
 			}
 			st.close();
 			con.close();
@@ -1285,6 +1298,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 		catch (Exception e6) {
 			JOptionPane.showMessageDialog(null,"Opec0204 - Erro 6 ! \n" + e6.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
 		} // catch
+		Opec0074.setRetornoBancoOpec0074(colocado);
 		VerificaMovimentoQuinto(codigoEmissora, DataMovimento, tipoEnxaixe);
 	}// Function Quantidade Rar Quinto
 	// ------------------------------------------------------------------------------------------------------------------
