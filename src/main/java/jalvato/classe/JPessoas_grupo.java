@@ -365,7 +365,6 @@ public class JPessoas_grupo implements ActionListener, KeyListener, MouseListene
         // keyPressed compares this name to decide that F3, F7, F8 and F9 navigate in code order.
         // Renaming it silently disables those keys in this field.
         Formseq_pessoas_grupo.setName("Pesq_seq_pessoas_grupo");
-        Formds_grupo.addKeyListener(this);
         pl.add(Formseq_pessoas_grupo);
         Formseq_pessoas_grupo.addFocusListener(new FocusAdapter() {
             @Override
