@@ -2,6 +2,8 @@ package jalvato.classe;
 
 import java.awt.Dimension;
 import java.awt.Toolkit;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 
 import javafx.application.Platform;
 import javafx.embed.swing.JFXPanel;
@@ -46,6 +48,23 @@ public class MediaPlayFrame {
         final JFXPanel fxPanel = new JFXPanel();
                 
         frame.add(fxPanel);
+        frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
+        frame.addWindowListener(new WindowAdapter() {
+            @Override
+            public void windowClosed(WindowEvent e) {
+                Platform.runLater(new Runnable() {
+                    @Override
+                    public void run() {
+                        Scene s = fxPanel.getScene();
+                        if (s != null && s.getUserData() instanceof javafx.scene.media.MediaPlayer) {
+                            javafx.scene.media.MediaPlayer player = (javafx.scene.media.MediaPlayer) s.getUserData();
+                            player.stop();
+                            player.dispose();
+                        }
+                    }
+                });
+            }
+        });
         
         frame.setVisible(true);
         frame.setSize(600,365);
@@ -85,6 +104,7 @@ public class MediaPlayFrame {
         //Iniciando o vídeo
         javafx.scene.media.MediaPlayer mediaPlayer = new javafx.scene.media.MediaPlayer( media );
         mediaPlayer.setAutoPlay(true);
+        scene.setUserData(mediaPlayer);
           
         //colocando o media player dentro do objeto scene
         MediaControl mediaControl = new MediaControl(mediaPlayer);
