@@ -301,7 +301,7 @@ public class Opec0024
   } 
 
   /**
-   * Deletes every Opec0024 row with this classificacao, not only the row for the current codigo.
+   * Deletes the Opec0024 row whose codigo equals the current codigo.
    */
   public void deleteOpec0024() {
     Connection con = null;
@@ -314,10 +314,10 @@ public class Opec0024
 
     q = new StringBuilder(String.valueOf(q)).append(" delete  ").toString();
     q = new StringBuilder(String.valueOf(q)).append("   from  Opec0024  ").toString();
-    q = new StringBuilder(String.valueOf(q)).append("  where classificacao=?").toString();
+    q = new StringBuilder(String.valueOf(q)).append("  where codigo=?").toString();
     try {
       st = con.prepareStatement(q);
-      st.setString(1, this.classificacao);
+      st.setInt(1, this.codigo);
       st.executeUpdate();
       // Set after executeUpdate returns, whether or not any row was removed.
       this.RetornoBancoOpec0024 = 1;

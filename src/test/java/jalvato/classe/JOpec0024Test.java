@@ -50,4 +50,16 @@ class JOpec0024Test extends BancoTeste {
 		tecla(tela, "Formcodigo", VK_F6);
 		assertEquals(0L, valor("select count(*) from opec0024"));
 	}
+
+	@Test
+	void exclusaoApagaSoOCodigoCarregado() {
+		limpar("opec0024", "opec0021");
+		exec("insert into opec0024 (codigo, classificacao, periodicidade, usuario) values (7, 'SEMANAL', 7, 'TESTE'), (8, 'SEMANAL', 7, 'TESTE')");
+		JOpec0024 tela = new JOpec0024();
+		tela.criarTelaOpec0024();
+		texto(tela, "Formcodigo", "7");
+		tecla(tela, "Formcodigo", VK_ENTER);
+		tecla(tela, "Formcodigo", VK_F6);
+		assertEquals("8", valor("select string_agg(codigo::text, ',') from opec0024"));
+	}
 }
