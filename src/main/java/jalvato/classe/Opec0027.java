@@ -362,7 +362,7 @@ public class Opec0027
               q = q + " classe = ?,";
               q = q + " tema = ?,";
               q = q + " tipo = ?,";
-              q = q + " ultima_exibicao = '" + ultima_exibicao + "',";
+              q = q + " ultima_exibicao = " + (ultima_exibicao == null ? "null" : "'" + Validacao.formato_postgres_data.format(ultima_exibicao) + "'") + ",";
               q = q + " arquivo = ?,";
               q = q + " usuario = ?";
               q = q + "  where codigo='" + codigo + "'";
@@ -429,7 +429,7 @@ public class Opec0027
               q = q + "?" + ",";
               q = q + "?" + ",";
               q = q + "?" + ",";
-              q = q + "'" + ultima_exibicao + "'" + ",";
+              q = q + (ultima_exibicao == null ? "null" : "'" + Validacao.formato_postgres_data.format(ultima_exibicao) + "'") + ",";
               q = q + "?" + ",";
               q = q + "?";
               q = q + ")";
