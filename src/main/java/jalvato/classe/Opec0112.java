@@ -423,7 +423,7 @@ public class Opec0112 {
 		// Loads one row of the same programa whose break111 is above the current one. When none
 		// exists, the flag stays 0 and the fields are left unchanged.
 		q = q + " and break111>'" + break111 + "'";
-		q = q + " order by programa";
+		q = q + " order by break111";
 		q = q + " offset 0 limit 1 ";
 		try {
 			Statement st = con.createStatement(java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE,java.sql.ResultSet.CONCUR_READ_ONLY);
@@ -471,7 +471,7 @@ public class Opec0112 {
 		// Loads one row of the same programa whose break111 is below the current one. When none
 		// exists, the flag stays 0.
 		q = q + "  and break111<'" + break111 + "'";
-		q = q + " order by programa desc";
+		q = q + " order by break111 desc";
 		q = q + " offset 0 limit 1 ";
 		try {
 			Statement st = con.createStatement(java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE,java.sql.ResultSet.CONCUR_READ_ONLY);
