@@ -346,6 +346,11 @@ public class Opec0227
          this.RetornoBancoopec0227 = RetornoBancoopec0227;
       }
 
+   private String dataPostgres(Date data)
+      {
+         return (data == null) ? null : Validacao.formato_postgres_data.format(data);
+      }
+
 
    public void Alteraropec0227()
       {
@@ -360,10 +365,9 @@ public class Opec0227
                                 // the codigo of a row.
                                 q += " set  codigo = '"+this.codigo+"',";
                                 q += " artista = '"+this.artista+"',";
-                                // The date goes in through its toString(), so the text depends on
-                                // its runtime class. A java.sql.Date read by the Buscar methods
-                                // renders as yyyy-mm-dd.
-                                q += " data_programa = '"+this.data_programa+"',";
+                                // The date goes in as text in the PostgreSQL format, whatever its
+                                // runtime class.
+                                q += " data_programa = '"+dataPostgres(this.data_programa)+"',";
                                 q += " bloco = '"+this.bloco+"',";
                                 q += " posicao = '"+this.posicao+"',";
                                 q += " musica = '"+this.musica+"',";
@@ -419,7 +423,7 @@ public class Opec0227
 				q += ")   values   (";
                                 q += "'"+this.codigo+"'"+",";
                                 q += "'"+this.artista+"'"+",";
-                                q += "'"+this.data_programa+"'"+",";
+                                q += "'"+dataPostgres(this.data_programa)+"'"+",";
                                 q += "'"+this.bloco+"'"+",";
                                 q += "'"+this.posicao+"'"+",";
                                 q += "'"+this.musica+"'"+",";
@@ -462,7 +466,7 @@ public class Opec0227
                 // upper-cased and trimmed, so a mixed-case or padded argument matches no row
                 // written through this class.
                 q += "  and sigla_programa=?";
-                q += "  and data_programa='"+Data_Inicio+"'";
+                q += "  and data_programa='"+dataPostgres(Data_Inicio)+"'";
 
 	try {
 
