@@ -3,10 +3,14 @@ package jalvato.classe;
 import geral.classe.Conexao;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
 import java.io.StringWriter;
+import java.io.Writer;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -85,7 +89,7 @@ public class OpecVlcII {
 
 			         try {
 			        			        	 
-			            FileWriter arquivo = new FileWriter(xmlFile);
+			            Writer arquivo = new OutputStreamWriter(new FileOutputStream(xmlFile), "UTF-8");
 				      arquivo.write( marshal(playlistDoc));
 			          arquivo.close();
 			               
@@ -151,9 +155,9 @@ private static Track  dadosDuplicatas(int codigo_emissora , String sigla, String
 		 q=q+" from opec0227";
 		 q=q+" INNER JOIN opec0021 ON  opec0021.codigo = opec0227.musica";
 		 q=q+" INNER JOIN opec0029 ON  opec0021.interpetre = opec0029.codigo";
-		 q=q+ " where opec0227.emissora ='"+codigo_emissora+"'";
-		 q=q+" and opec0227.sigla_programa ='"+sigla+"'";
-		 q=q+" and opec0227.data_programa ='"+data_prog+"'";
+		 q=q+ " where opec0227.emissora = ?";
+		 q=q+" and opec0227.sigla_programa = ?";
+		 q=q+" and opec0227.data_programa = ?";
 		 q=q+" order by bloco , posicao";
 		 
 		 System.out.println(q);
@@ -171,9 +175,12 @@ private static Track  dadosDuplicatas(int codigo_emissora , String sigla, String
 				tracklist.getTrack().clear();
 				
 				try {
-					Statement st = con.createStatement();
+					PreparedStatement st = con.prepareStatement(q);
+					st.setString(1, String.valueOf(codigo_emissora));
+					st.setString(2, sigla);
+					st.setString(3, data_prog);
 
-					ResultSet rs = st.executeQuery( q);
+					ResultSet rs = st.executeQuery();
 					
 					 while (rs.next()) {
 						 
