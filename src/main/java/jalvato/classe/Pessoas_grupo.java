@@ -589,9 +589,9 @@ public class Pessoas_grupo{
 				q=q+"?"+",";
 				q=q+"?"+",";
 				q=q+"?"+",";
-				// dt_atualizacao and id_empresa are written into the SQL text, so only the three ?
-				// markers above are parameters, numbered 1 to 3.
-				q=q+"'"+dt_atualizacao+"'"+",";
+				// id_empresa is written into the SQL text, so only the four ? markers are
+				// parameters, numbered 1 to 4.
+				q=q+"?"+",";
 				q=q+"'"+id_empresa+"')";
 				try
 					{
@@ -599,6 +599,7 @@ public class Pessoas_grupo{
 					st.setString(1, ds_grupo);
 					st.setString(2, fg_ativo);
 					st.setString(3, id_programa);
+					st.setDate(4, dt_atualizacao==null ? null : new java.sql.Date(dt_atualizacao.getTime()));
 					st.executeUpdate();
 					RetornoBancoPessoas_grupo=1;
 					st.close();
