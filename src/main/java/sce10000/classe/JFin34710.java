@@ -675,7 +675,7 @@ public class JFin34710 implements ActionListener, KeyListener, MouseListener {
 			Component c = (Component) e.getSource();
 		    String nomeobjecto = c.getName();
 
-			if (nomeobjecto.equals("empresa"))
+			if ("empresa".equals(nomeobjecto))
 			{
 					CampointeiroChaveEmpresa();
 					// The key copied from the field just before sets where the search starts. An
@@ -685,7 +685,7 @@ public class JFin34710 implements ActionListener, KeyListener, MouseListener {
 					DesativaFormJFin34710();
 			}
 			
-			if (nomeobjecto.equals("banco"))
+			if ("banco".equals(nomeobjecto))
 			{
 					CampointeiroChaveBanco();
 					Scebanco.BuscarMenorScebanco(0);
@@ -698,7 +698,7 @@ public class JFin34710 implements ActionListener, KeyListener, MouseListener {
 			Component c = (Component) e.getSource();
 		    String nomeobjecto = c.getName();
 
-		    if (nomeobjecto.equals("empresa"))
+		    if ("empresa".equals(nomeobjecto))
 			{
 					CampointeiroChaveEmpresa();
 					Sceemp.BuscarMaiorSceemp(0);
@@ -706,7 +706,7 @@ public class JFin34710 implements ActionListener, KeyListener, MouseListener {
 					DesativaFormJFin34710();
 			}
 		    
-		    if (nomeobjecto.equals("banco"))
+		    if ("banco".equals(nomeobjecto))
 			{
 					CampointeiroChaveBanco();
 					Scebanco.BuscarMaiorScebanco(0);
@@ -720,7 +720,7 @@ public class JFin34710 implements ActionListener, KeyListener, MouseListener {
 			Component c = (Component) e.getSource();
 		    String nomeobjecto = c.getName();
 
-		    if (nomeobjecto.equals("empresa"))
+		    if ("empresa".equals(nomeobjecto))
 			{
 					CampointeiroChaveEmpresa();
 					Sceemp.FimarquivoSceemp(0);
@@ -728,7 +728,7 @@ public class JFin34710 implements ActionListener, KeyListener, MouseListener {
 					DesativaFormJFin34710();
 			}
 			
-		    if (nomeobjecto.equals("banco"))
+		    if ("banco".equals(nomeobjecto))
 			{
 					CampointeiroChaveBanco();
 					Scebanco.FimarquivoScebanco(0);
@@ -741,7 +741,7 @@ public class JFin34710 implements ActionListener, KeyListener, MouseListener {
 			Component c = (Component) e.getSource();
 		    String nomeobjecto = c.getName();
 
-		    if (nomeobjecto.equals("empresa"))
+		    if ("empresa".equals(nomeobjecto))
 			{
 					CampointeiroChaveEmpresa();
 					Sceemp.InicioarquivoSceemp(0);
@@ -749,7 +749,7 @@ public class JFin34710 implements ActionListener, KeyListener, MouseListener {
 					DesativaFormJFin34710();
 			}
 			
-		    if (nomeobjecto.equals("banco"))
+		    if ("banco".equals(nomeobjecto))
 			{
 					CampointeiroChaveBanco();
 					Scebanco.InicioarquivoScebanco(0);
