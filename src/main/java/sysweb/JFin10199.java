@@ -133,7 +133,7 @@ public class JFin10199 implements ActionListener, KeyListener {
 		// Leaving a non-empty inscricao looks the record up.
 		Forminscricao.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent e) {
-				if (Forminscricao.getText().trim().length() != 0) {
+				if (tela == JFin10199.this && Forminscricao.getText().trim().length() != 0) {
 					pesquisar();
 				}
 			}
@@ -313,6 +313,9 @@ public class JFin10199 implements ActionListener, KeyListener {
 	}
 
 	public void keyPressed(KeyEvent e) {
+		if (tela != this) {
+			return;
+		}
 		int tecla = e.getKeyCode();
 		if (tecla == KeyEvent.VK_F2) salvar();
 		if (tecla == KeyEvent.VK_F5) {
