@@ -453,7 +453,7 @@ MouseListener
 		q = q + "  from  scefor  ,  scedupli ";
 		q = q + "  INNER JOIN scenota  ON ((scenota.cod_empresa  = scedupli.cod_empresa ) and   (scenota.tipo = scedupli.tipo ) and     (scenota.os_numero  = scedupli.os_numero ) ) ";
 		q = q + "  INNER JOIN scebanco ON (scebanco.codigo_contabil  = scedupli.forma )";
-		q = q + "  where scedupli.data_pagamento='"+datainicio+"'";
+		q = q + "  where scedupli.data_pagamento='"+new java.sql.Date(datainicio.getTime())+"'";
 		q = q + "  and scedupli.tipo = '50'  ";
 		q = q + "  and scebanco.codigo_contabil = '"+CodigoBanco+"'";
 		//INNERJOIN
@@ -593,7 +593,7 @@ MouseListener
 		q = q + "     INNER JOIN scefor ON (scenota.agencia   = scefor.codigo ) ";
 		// datainicio is whatever SelecaoRegistros last set, so a bank must have been searched
 		// before printing.
-		q = q + "     where scedupli.data_pagamento='"+datainicio+"'";
+		q = q + "     where scedupli.data_pagamento='"+new java.sql.Date(datainicio.getTime())+"'";
 		q = q + "     and scedupli.tipo = '50'   ";
 		q = q + "     and scedupli.forma = '"+CodigoBanco+"'";
 		//JOIN sceunific UNIFICACAO , scedupli PAGAMENTOS
