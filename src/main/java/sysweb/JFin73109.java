@@ -336,8 +336,8 @@ public class JFin73109 implements ActionListener, KeyListener, MouseListener {
 		// and 4 BigDecimal sums, 5 row count.
 		q = q + " select data_liquida,conta_corrente, sum (valor_liquido) ,sum(despesa_banco), count(*)";
 		q = q + " from sceretor";
-		q = q + " where data_liquida >='"+ datainicio +"'";
-		q = q + " and  data_liquida<='"+ datafinal+"'";
+		q = q + " where data_liquida >='"+ new java.sql.Date(datainicio.getTime()) +"'";
+		q = q + " and  data_liquida<='"+ new java.sql.Date(datafinal.getTime())+"'";
 		q = q + " group by data_liquida ,conta_corrente";
 		q = q + " order by data_liquida ,conta_corrente";
 		
