@@ -55,12 +55,12 @@ public class JFin90995 implements ActionListener, KeyListener , MouseListener
 	JPanel pl =new JPanel();		
 	private JTextField Formempresa = new JTextField("");	
 	/**
-	 * These date fields are static, so every instance of this screen shares them.
+	 * Each instance of this screen has its own date fields.
 	 * criarTelaJFin90995 replaces them with new fields from CalendarFactory, and the report
-	 * methods read whichever pair was created last.
+	 * methods read the pair that belongs to this window.
 	 */
-	static DateField Formdata_inicio = new DateField();
-	static DateField Formdata_final = new DateField();
+	DateField Formdata_inicio = new DateField();
+	DateField Formdata_final = new DateField();
 	private JButton jButtonEmpresasBalancete= new JButton("Classificação Veículo");	
 	private JButton jButtonEmpresasorigem= new JButton("Classificação Origem - Coleta");
 	private JButton jButtonEmpresasdata= new JButton("Classificação Data - Coleta");

@@ -42,8 +42,8 @@ class JFin90995RelatorioTest extends BancoTeste {
 		Dialogos.limpar();
 		JFin90995 tela = new JFin90995();
 		tela.criarTelaJFin90995();
-		JFin90995.Formdata_inicio.setValue("01/01/2025");
-		JFin90995.Formdata_final.setValue("31/01/2025");
+		tela.Formdata_inicio.setValue("01/01/2025");
+		tela.Formdata_final.setValue("31/01/2025");
 
 		Telas.clicar(tela, botao); // "Confirma Relatório ?" -> Sim
 
