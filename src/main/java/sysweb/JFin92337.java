@@ -680,8 +680,10 @@ public class JFin92337 implements ActionListener, KeyListener, MouseListener {
             jasperPrint13 = JasperFillManager.fillReport(is13, parametros13, jrRS13);
         } catch (JRException e1) {
             JOptionPane.showMessageDialog(null, "JFin92337 - Erro 1 ! \n" + e1.getMessage(), "Operador", 0);
+            return;
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null, "JFin92337 - Erro 2 ! \n" + e2.getMessage(), "Operador", 0);
+            return;
         } finally {
             try {
                 if (rs13 != null) {
@@ -841,9 +843,9 @@ public class JFin92337 implements ActionListener, KeyListener, MouseListener {
     public void mouseClicked(MouseEvent e) {
         int botao = e.getButton();
         int botao_mouse = e.getButton();
-        // Only the right button (3) reacts. The clicked component is handed over as a text
-        // component together with the click position.
-        if (e.getButton() == 3) {
+        // Only the right button (3) on a text component reacts. The clicked component is handed
+        // over as a text component together with the click position.
+        if (e.getButton() == 3 && e.getComponent() instanceof JTextComponent) {
             JTextComponent vai = (JTextComponent) e.getComponent();
             Botao_Direito_Mouse menu = new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
         }
