@@ -49,6 +49,7 @@ public class JFin98957  implements ActionListener,KeyListener,MouseListener{
 	JPanel pl = new JPanel();
 	private JButton jButtonEmpresasBalancete= new JButton("Executa Integração");
 	static JTextField Formtitulo=new JTextField("");
+	private boolean integracaoExecutada = false;
 
 	public void criarTelaJFin98957() {
 		
@@ -193,7 +194,7 @@ public class JFin98957  implements ActionListener,KeyListener,MouseListener{
 	     // and is dated on the final day of the period.
 	     q =  q + "  select   '1' , 'S', '51', ";
 	     // The date is spliced in as java.util.Date.toString() text, so the database must accept
-	     // that format as a date literal. The same applies to both period bounds below.
+	     // that format as a date literal. The period bounds below are written as yyyy-mm-dd.
 	     q =  q +  " '" + DataFinalBalancete + "' " ;	     
 	     q =  q + "  , 124 , 'Consumo Materiais' , scetipo.codigo_debito , ";
 	     // The value is the sum of unit price times quantity within each group. For example, 10.00
@@ -211,8 +212,8 @@ public class JFin98957  implements ActionListener,KeyListener,MouseListener{
 		 q =  q + "  where scemov.tipo = '71'  ";
 	     // Both bounds are inclusive, and filtering is on the note's issue date, not the
 	     // movement's date.
-	     q =  q + "  and  scenota.data_emissao >= '" + DataInicioBalancete +  "' ";
-	     q =  q + "  and  scenota.data_emissao <= '" + DataFinalBalancete +  "' ";
+	     q =  q + "  and  scenota.data_emissao >= '" + new java.sql.Date(DataInicioBalancete.getTime()) +  "' ";
+	     q =  q + "  and  scenota.data_emissao <= '" + new java.sql.Date(DataFinalBalancete.getTime()) +  "' ";
 		 q =  q + "  and  scemov.quantidade > 0 ";
 
 	     q =  q + "  and ((scetipo.codigo_debito > 0) and (scetipo.codigo_credito > 0)) ";
@@ -230,6 +231,7 @@ public class JFin98957  implements ActionListener,KeyListener,MouseListener{
 		 Statement st = con.createStatement();
 		 st.executeUpdate(q); 
 		 RetornoBancoFogera13=1;		
+		 integracaoExecutada = true;
 		 st.close(); 
 		 con.close();
      }  
@@ -301,7 +303,9 @@ public class JFin98957  implements ActionListener,KeyListener,MouseListener{
 		   	 // Index 0 is "Sim". Closing the dialog returns -1, which is handled the same as
 		   	 // "Não".
 		   	 if (fecha==0){			   		  
+		   		 integracaoExecutada = false;
 		   		 InicializacaoRelatorio();
+		   		 if (integracaoExecutada)
 				 JOptionPane.showMessageDialog(null, "Integração Executada", "Operador",JOptionPane.ERROR_MESSAGE);
 		   	  }  
 		   	 else{

@@ -180,5 +180,10 @@ class FinanceiroTest extends BancoTeste {
 		assertEquals(List.of("Confirma Integração Contábil ?", "Integração Executada"), Dialogos.mensagens());
 		assertEquals("2025-03-31|1111|2222|50.00",
 				valor("select string_agg(data_mov||'|'||conta_debito||'|'||conta_credito||'|'||valor, ',') from scelanc"));
+
+		Dialogos.limpar();
+		JFin98957.Formdata_inicio.setValue("01/04/2025");
+		clicar(tela, "jButtonEmpresasBalancete");
+		assertEquals(List.of("Confirma Integração Contábil ?", "Período Integração Irregular"), Dialogos.mensagens());
 	}
 }
