@@ -240,7 +240,7 @@ public class Scebombamov {
     public int verificadata(int data){
 			
     	java.util.Date dataAtual = getdata();
-    	if(dataAtual.equals("")){
+    	if(dataAtual == null){
     		JOptionPane.showMessageDialog(null,"Campo data irregular", "Operador", JOptionPane.ERROR_MESSAGE);   		
     		data = 1;
     		
@@ -292,7 +292,7 @@ public class Scebombamov {
 	String q = "";
 	q = q + " update  Scebombamov  ";
 	q = q + " set  codigo = '"+this.codigo+"',"; 
-	q = q + " data = '"+this.data+"'," ;
+	q = q + " data = '"+Validacao.formato_postgres_data.format(this.data)+"'," ;
 	q = q + " fornecedor = '"+this.fornecedor+"'," ;
 	q = q + " bombanr = '"+this.bombanr+"'," ;
 	q = q + " autorizacao = '"+escapa(this.autorizacao)+"'," ; 
@@ -362,7 +362,7 @@ public class Scebombamov {
 		q = q + "combustivel,";
 		q = q + "tipo";
     	q = q + ")   values   (";
-    	q = q + "'"+this.data+"'"+",";
+    	q = q + "'"+Validacao.formato_postgres_data.format(this.data)+"'"+",";
     	q = q + "'"+this.fornecedor+"'"+",";
     	q = q + "'"+this.bombanr+"'"+",";
     	q = q + "'"+escapa(this.autorizacao)+"'"+",";
