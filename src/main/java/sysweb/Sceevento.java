@@ -205,6 +205,11 @@ public int verificadescricao(int descricao){
  return descricao;
  }
  
+ private static void fechar(Statement st, Connection con){
+ try { if (st != null) st.close(); } catch (SQLException e) { }
+ try { if (con != null) con.close(); } catch (SQLException e) { }
+ }
+
  public void setRetornoBancoSceevento(int RetornoBancoSceevento){
  this.RetornoBancoSceevento = RetornoBancoSceevento;
  } 
@@ -254,9 +259,10 @@ public void AlterarSceevento(int quemchama){
  q += " titulo = ?,";
  q += " motivo = '"+this.motivo+"'";
  q += "  where codigo='"+this.codigo+"'";
+ PreparedStatement st = null;
  try {
  // text fields are bound as parameters
- PreparedStatement st = con.prepareStatement(q); 
+ st = con.prepareStatement(q); 
  // Binding order must follow the ? placeholders: descricao, tipo_servico, titulo.
  st.setString(1, this.descricao);
  st.setString(2, this.tipo_servico);
@@ -273,6 +279,8 @@ public void AlterarSceevento(int quemchama){
  }
  catch (Exception e2){
  JOptionPane.showMessageDialog(null, "Sceevento - Erro 2 ! \n"+e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+ } finally {
+ fechar(st, con);
  }
  
  } 
@@ -300,9 +308,10 @@ public void AlterarSceevento(int quemchama){
  q +="?,";
  q +="'"+this.motivo+"'";
  q += ")"; 
+ PreparedStatement st = null;
  try {
  // text fields are bound as parameters
- PreparedStatement st = con.prepareStatement(q); 
+ st = con.prepareStatement(q); 
  // Same binding order as the placeholders in the values list: descricao, tipo_servico, titulo.
  st.setString(1, this.descricao);
  st.setString(2, this.tipo_servico);
@@ -317,6 +326,8 @@ public void AlterarSceevento(int quemchama){
  }
  catch (Exception e4){
  JOptionPane.showMessageDialog(null, "Sceevento - Erro 4 ! \n"+e4.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+ } finally {
+ fechar(st, con);
  } 
  
   } 
@@ -375,8 +386,9 @@ public void AlterarSceevento(int quemchama){
  q += " delete  ";
  q += "   from  Sceevento  ";
  q += "  where codigo='"+this.codigo+"'"; 
+ Statement st = null;
  try {
- Statement st = con.createStatement(); 
+ st = con.createStatement(); 
  st.executeUpdate(q);
  RetornoBancoSceevento = 1;
   st.close();
@@ -387,6 +399,8 @@ public void AlterarSceevento(int quemchama){
  }
  catch (Exception e8){
  JOptionPane.showMessageDialog(null, "Sceevento - Erro 8 ! \n"+e8.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+ } finally {
+ fechar(st, con);
  }
    } 
   
