@@ -138,6 +138,9 @@ public class Sceeventog implements Serializable {
     } 
     public void setcodigo_local(int codigo_local){ this.codigo_local = codigo_local; }
     public void setmotivo(int motivo){ this.motivo = motivo; }
+    private static String dataSql(java.util.Date d){
+        return d == null ? "null" : "'" + new java.sql.Date(d.getTime()) + "'";
+    }
     
     
     /**
@@ -207,9 +210,9 @@ public class Sceeventog implements Serializable {
        q = q + " set "+" codigo"+" = "+"'"+codigo+"',";
        q = q + " descricao"+" = "+"?,";
        q = q + " codigo_evento"+" = "+"'"+codigo_evento+"',";
-       q = q + " data_inicio"+" = "+"'"+data_inicio+"',";
+       q = q + " data_inicio"+" = "+dataSql(data_inicio)+",";
        q = q + " codigo_local"+" = "+"'"+codigo_local+"',";
-       q = q + " data_final"+" = "+"'"+data_final+"',";
+       q = q + " data_final"+" = "+dataSql(data_final)+",";
        q = q + " observacao"+" = "+"?,";
        q = q + " motivo"+" = "+"'"+motivo+"'";
        q = q + " "+" where "+"codigo"+"="+"'"+codigo+"'";
@@ -255,9 +258,9 @@ public class Sceeventog implements Serializable {
        q = q + "'"+codigo+"'"+","; 
        q = q + "?"+","; 
        q = q + "'"+codigo_evento+"'"+","; 
-       q = q + "'"+data_inicio+"'"+","; 
+       q = q + dataSql(data_inicio)+","; 
        q = q + "'"+codigo_local+"'"+","; 
-       q = q + "'"+data_final+"'"+","; 
+       q = q + dataSql(data_final)+","; 
        q = q + "?"+","; 
        q = q + "'"+motivo+"'";
        q = q + ")";
