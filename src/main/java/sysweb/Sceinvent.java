@@ -112,8 +112,7 @@ public class Sceinvent
 		  q = q + " set  codigo = '" + codigo + "',";
 		  q = q + " natureza = ?"; 
 		  q = q + "  where codigo='"+codigo+"'";
-		 try { 
-           PreparedStatement st = con.prepareStatement(q); 
+		 try (PreparedStatement st = con.prepareStatement(q)) { 
            st.setString(1, natureza);
            st.executeUpdate();
 		   RetornoBancoSceinvent = 1;
@@ -123,6 +122,8 @@ public class Sceinvent
 		    JOptionPane.showMessageDialog(null,"Sceinvent - "+"Erro 1 ! "+ "\n" + e1.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
 		   } catch (Exception e2) { 
 		    JOptionPane.showMessageDialog(null,"Sceinvent - "+"Erro 2 ! "+ "\n" + e2.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE); 
+		   } finally {
+		    try { if (con != null) con.close(); } catch (SQLException ex) { }
 		   } 
         }
 
@@ -138,8 +139,7 @@ public class Sceinvent
 		  q = q + "'"+codigo+"'"+",";
 		  q = q + "?";
 		  q = q + ")";
-		 try { 
-           PreparedStatement st = con.prepareStatement(q); 
+		 try (PreparedStatement st = con.prepareStatement(q)) { 
            st.setString(1, natureza);
            st.executeUpdate();
 		   RetornoBancoSceinvent = 1;
@@ -149,6 +149,8 @@ public class Sceinvent
 		    JOptionPane.showMessageDialog(null,"Sceinvent - "+"Erro 3 ! "+ "\n" + e3.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
 		   } catch (Exception e4) { 
 		    JOptionPane.showMessageDialog(null,"Sceinvent - "+"Erro 4 ! "+ "\n" + e4.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE); 
+		   } finally {
+		    try { if (con != null) con.close(); } catch (SQLException ex) { }
 		   } 
         }
 
@@ -191,8 +193,7 @@ natureza = rs.getString(2);
 		  q = q + " delete  ";
 		  q = q + "   from  Sceinvent  ";
 		  q = q + "  where codigo='"+codigo+"'";
-		 try { 
-           Statement st = (Statement)con.createStatement(); 
+		 try (Statement st = (Statement)con.createStatement()) { 
            st.executeUpdate(q);
 		   // Set to 1 whenever the statement runs, including when no row had this code.
 		   RetornoBancoSceinvent = 1;
@@ -202,6 +203,8 @@ natureza = rs.getString(2);
 		    JOptionPane.showMessageDialog(null,"Sceinvent - "+"Erro 7 ! "+ "\n" + e7.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
 		   } catch (Exception e8) { 
 		    JOptionPane.showMessageDialog(null,"Sceinvent - "+"Erro 8 ! "+ "\n" + e8.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE); 
+		   } finally {
+		    try { if (con != null) con.close(); } catch (SQLException ex) { }
 		   } 
         }
  
