@@ -24,7 +24,6 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.util.Vector;
 
 import javax.swing.ImageIcon;
@@ -598,10 +597,14 @@ public class JOpec0036 implements ActionListener, KeyListener, MouseListener {
 
         q += " from opec0016";
         q += " where valor_30 > 0 ";
+        q += " and cod_sistema = ? and ano = ? and mes = ? ";
 
         try {
-            Statement st = con.createStatement();
-            st.executeQuery(q).close();
+            PreparedStatement st = con.prepareStatement(q);
+            st.setInt(1, Tabela);
+            st.setString(2, ano);
+            st.setString(3, mes);
+            st.executeQuery().close();
             st.close();
             con.close();
         } catch (SQLException ex) {

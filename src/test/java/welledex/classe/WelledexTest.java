@@ -101,6 +101,8 @@ class WelledexTest extends BancoTeste {
 		exec("insert into opec0070 (sigla, status, data_ar_final, valor30) values "
 				+ "('JN', 'A', '2027-12-31', 100), ('NV', 'A', '2027-03-01', 50), "
 				+ "('VE', 'I', '2027-12-31', 80), ('AN', 'A', '2027-02-28', 90)");
+		// Preço de outra tabela e mês, que fica fora do rotativo desta.
+		exec("insert into opec0016 (cod_sistema, sigla, ano, mes, valor_30) values (9, 'JN', '2026', '12', 500)");
 		((JTextField) campo(tela, "Formano")).setText("2027");
 		((JComboBox<?>) campo(tela, "ComboMes")).setSelectedItem("Março");
 		clicar(tela, "jButtonCriaTabela");
