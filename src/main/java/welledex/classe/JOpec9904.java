@@ -602,6 +602,9 @@ public class JOpec9904 implements ActionListener,KeyListener,MouseListener{
 	public void keyTyped(KeyEvent e) {
 
      }
+	 private void desfazer(Connection con){
+		 try { con.rollback(); } catch (Exception e) { }
+	 }
 	 private String novaAutorizacao ="";
 	 
 	 /**
@@ -727,6 +730,7 @@ public class JOpec9904 implements ActionListener,KeyListener,MouseListener{
         
 		try
         {
+	      	con.setAutoCommit(false);
 	      	PreparedStatement st=con.prepareStatement(qNumero);
 	      	st.setInt(1, emissora);
 	      	st.executeUpdate();
@@ -750,15 +754,18 @@ public class JOpec9904 implements ActionListener,KeyListener,MouseListener{
 	      	st.executeUpdate();
 	        String q1 ="";
 			st.close();
+			con.commit();
 			con.close();
         }
         catch (SQLException eSql) 
         {
+        	desfazer(con);
         	JOptionPane .showMessageDialog(null,"Scenota - Erro 5 ! \n"+ eSql.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);        	
          
         }
         catch (Exception eGeral)
         {
+        	desfazer(con);
         	JOptionPane .showMessageDialog(null,"Scenota - Erro 6 ! \n"+ eGeral.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	
 		}         
