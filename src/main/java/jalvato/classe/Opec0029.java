@@ -431,8 +431,8 @@ public class Opec0029 {
 	}
 
 	/**
-	 * Deletes by interpetre, so every row with that value goes. RetornoBancoOpec0029 is 1 even
-	 * when nothing was deleted.
+	 * Deletes the row of the current codigo. RetornoBancoOpec0029 is 1 even when nothing was
+	 * deleted.
 	 */
 	public void deleteOpec0029() {
 		Connection con = null;
@@ -443,10 +443,10 @@ public class Opec0029 {
 		q = "";
 		q = q + " delete  ";
 		q = q + "   from  Opec0029  ";
-		q = q + "  where interpetre=?";
+		q = q + "  where codigo=?";
 		try {
 			st = con.prepareStatement(q);
-			st.setString(1, interpetre);
+			st.setInt(1, codigo);
 			st.executeUpdate();
 			RetornoBancoOpec0029 = 1;
 			st.close();

@@ -56,5 +56,14 @@ class JOpec0029Test extends BancoTeste {
 		exec("delete from opec0021");
 		tecla(tela, "Formcodigo", VK_F6);
 		assertEquals(0L, valor("select count(*) from opec0029"));
+
+		// Dois intérpretes com o mesmo nome: a exclusão leva só o código carregado.
+		exec("insert into opec0029 (codigo, interpetre, maxima_dia, minimo_dia, intervalo, especial, caract, usuario) values "
+				+ "(5, 'ARTISTA A', 3, 1, 2, 'N', '01', 'TESTE'), (6, 'ARTISTA A', 3, 1, 2, 'N', '01', 'TESTE')");
+		texto(tela, "Formcodigo", "5");
+		tecla(tela, "Formcodigo", VK_ENTER);
+		tecla(tela, "Formcodigo", VK_F6);
+		assertEquals("6", valor("select string_agg(codigo::text, ',') from opec0029"));
 	}
+
 }
