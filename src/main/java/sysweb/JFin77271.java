@@ -611,6 +611,7 @@ public class JFin77271 implements ActionListener, KeyListener, MouseListener {
 		}
 
 		pl.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+		if (jasperPrint == null) return;
 		// The false argument keeps the application running when the viewer window is closed.
 		JasperViewer jrviewer = new JasperViewer(jasperPrint, false);
 		jrviewer.setVisible(true);
@@ -951,6 +952,7 @@ public class JFin77271 implements ActionListener, KeyListener, MouseListener {
 		}
 
 		pl.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+		if (jasperPrint == null) return;
 		JasperViewer jrviewer = new JasperViewer(jasperPrint, false);
 		jrviewer.setVisible(true);
 
@@ -1734,6 +1736,7 @@ public class JFin77271 implements ActionListener, KeyListener, MouseListener {
 		}
 
 		pl.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+		if (jasperPrint == null) return;
 		JasperViewer jrviewer = new JasperViewer(jasperPrint, false);
 		jrviewer.setVisible(true);
 
@@ -1886,6 +1889,7 @@ public class JFin77271 implements ActionListener, KeyListener, MouseListener {
 		}
 
 		pl.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+		if (jasperPrint == null) return;
 		JasperViewer jrviewer = new JasperViewer(jasperPrint, false);
 		jrviewer.setVisible(true);
 
@@ -2039,6 +2043,7 @@ public class JFin77271 implements ActionListener, KeyListener, MouseListener {
 		}
 
 		pl.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+		if (jasperPrint == null) return;
 		JasperViewer jrviewer = new JasperViewer(jasperPrint, false);
 		jrviewer.setVisible(true);
 

@@ -785,6 +785,7 @@ public class JFin90337 implements ActionListener,KeyListener, MouseListener {
      			}
              	}     
     	
+    	if (jasperPrint13 == null) return;
     	// The false argument keeps the application running when the viewer window is closed.
     	JasperViewer jrviewer13 = new JasperViewer(jasperPrint13,false);
     	  
@@ -931,6 +932,7 @@ public class JFin90337 implements ActionListener,KeyListener, MouseListener {
        			}
                	}     
       	
+      	if (jasperPrint13 == null) return;
       	JasperViewer jrviewer13 = new JasperViewer(jasperPrint13,false);
       	  
       	    jrviewer13.setVisible(true);

@@ -355,6 +355,7 @@ public class JFin90995 implements ActionListener, KeyListener , MouseListener
 				}
 			}
 		    				
+			if (jasperPrint13 == null) return;
 			// The false argument keeps the JVM running when the viewer window is closed. With
 			// true, closing the report would end the whole application.
 			JasperViewer jrviewer13 = new JasperViewer(jasperPrint13,false);
@@ -474,6 +475,7 @@ public class JFin90995 implements ActionListener, KeyListener , MouseListener
 				}
 			}
 		    				
+			if (jasperPrint13 == null) return;
 			JasperViewer jrviewer13 = new JasperViewer(jasperPrint13,false);
 							
 			jrviewer13.setVisible(true);
@@ -587,6 +589,7 @@ public class JFin90995 implements ActionListener, KeyListener , MouseListener
 				}
 			}
 		    				
+			if (jasperPrint13 == null) return;
 			JasperViewer jrviewer13 = new JasperViewer(jasperPrint13,false);
 							
 			jrviewer13.setVisible(true);
@@ -701,6 +704,7 @@ public class JFin90995 implements ActionListener, KeyListener , MouseListener
 				}
 			}
 		    				
+			if (jasperPrint13 == null) return;
 			JasperViewer jrviewer13 = new JasperViewer(jasperPrint13,false);
 							
 			jrviewer13.setVisible(true);
@@ -814,6 +818,7 @@ public class JFin90995 implements ActionListener, KeyListener , MouseListener
 				}
 			}
 		    				
+			if (jasperPrint13 == null) return;
 			JasperViewer jrviewer13 = new JasperViewer(jasperPrint13,false);
 							
 			jrviewer13.setVisible(true);

@@ -308,6 +308,7 @@ public class JFinan901 implements ActionListener,KeyListener,MouseListener
             }catch (SQLException sqlEx) {sqlEx.printStackTrace(); }
         }
         
+        if (jasperPrint == null) return;
         JasperViewer jrviewer = new JasperViewer(jasperPrint, false);
         jrviewer.setVisible(true);     
     }    

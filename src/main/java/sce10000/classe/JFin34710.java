@@ -1004,6 +1004,7 @@ public class JFin34710 implements ActionListener, KeyListener, MouseListener {
 					// finaliando cursor wait, volta ao normal
 					pl.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
 
+					if (jasperPrint == null) return;
 					// mostrarndo relatório na tela
 					JasperViewer jrviewer = new JasperViewer(jasperPrint,false);
 					jrviewer.setVisible(true);
