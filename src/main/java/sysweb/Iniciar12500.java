@@ -105,6 +105,7 @@ public class Iniciar12500 extends JFrame {
 			rs.close();
 		} catch (SQLException e1) {
 			JOptionPane.showMessageDialog(null, "Iniciar12500 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+			return;
 		}
 		if (!usuario.equals(volta_usu)) {
 			JOptionPane.showMessageDialog(null, "Usu\u00e1rio Inv\u00e1lido", "Operador", JOptionPane.ERROR_MESSAGE);

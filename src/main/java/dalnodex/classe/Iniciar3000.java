@@ -104,6 +104,7 @@ public class Iniciar3000 extends JFrame
 				catch (Exception e1)
 				{
 					JOptionPane.showMessageDialog(null, "Iniciar3000 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+					return;
 				}
 				if (!usuario.equals(volta_usu))
 				{

@@ -143,11 +143,13 @@ public class IniciarContasReceber extends JFrame {
 							"IniciarContasReceber - Erro 1 ! \n"
 									+ e1.getMessage (), "Operador",
 									javax.swing.JOptionPane.ERROR_MESSAGE);
+					return;
 				} catch (Exception e2) {
 					javax.swing.JOptionPane.showMessageDialog (null,
 							"IniciarContasReceber - Erro 2 ! \n"
 									+ e2.getMessage (), "Operador",
 									javax.swing.JOptionPane.ERROR_MESSAGE);
+					return;
 				}
 
 				if (!usuario.equals (volta_usu)) {

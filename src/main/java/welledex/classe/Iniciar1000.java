@@ -99,6 +99,7 @@ public class Iniciar1000 extends JFrame
 			}
 		} catch (Exception e1) {
 			JOptionPane.showMessageDialog(null, "Iniciar1000 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+			return;
 		}
 
 		if (!usuario.equals(volta_usu)) {
