@@ -133,7 +133,7 @@ public class JFin10199 implements ActionListener, KeyListener {
 		// Leaving a non-empty inscricao looks the record up.
 		Forminscricao.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent e) {
-				if (tela == JFin10199.this && Forminscricao.getText().trim().length() != 0) {
+				if (tela == JFin10199.this && Forminscricao.isEditable() && Forminscricao.getText().trim().length() != 0) {
 					pesquisar();
 				}
 			}

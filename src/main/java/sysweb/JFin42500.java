@@ -377,7 +377,7 @@ public class JFin42500 implements ActionListener, KeyListener,
 			public void focusLost(FocusEvent e) {
 				String Formnulo = "";
 				Formnulo = Formcodigo.getText();
-				if (Formnulo.length() != 0) {
+				if (Formcodigo.isEditable() && Formnulo.length() != 0) {
 					CampointeiroChave();
 					Scelocal.BuscarScelocal();
 					int i = Scelocal.getRetornoBancoScelocal();

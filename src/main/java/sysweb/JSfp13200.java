@@ -158,7 +158,7 @@ public class JSfp13200 implements ActionListener, KeyListener,MouseListener
 			{
 			  String Formnulo; Formnulo = "";
 			  Formnulo = Formcodigo.getText();
-				if  (Formnulo.length()!=0)
+				if  (Formcodigo.isEditable() && Formnulo.length()!=0)
 			   	{
 			   	 
 			   	 CampointeiroChave();

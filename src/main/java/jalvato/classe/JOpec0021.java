@@ -850,7 +850,7 @@ public class JOpec0021 implements ActionListener, KeyListener, MouseListener, It
            public void focusLost(FocusEvent e){
            String Formnulo = "";
            Formnulo       = Formcodigo.getText();
-		     if(Formnulo.length() != 0)
+		     if(Formcodigo.isEditable() && Formnulo.length() != 0)
 		     {
                // Integer.parseInt throws on any text that is not a plain integer.
                CampointeiroChave();

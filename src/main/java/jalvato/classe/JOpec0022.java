@@ -198,7 +198,7 @@ public class JOpec0022 implements ActionListener, KeyListener, MouseListener {
         Formcodigo.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent e) {
-                if (Formcodigo.getText().length() != 0) {
+                if (Formcodigo.isEditable() && Formcodigo.getText().length() != 0) {
                     CampointeiroChave();
                     Opec0022.BuscarOpec0022(0);
                     if (Opec0022.getRetornoBancoOpec0022() == 1) {

@@ -329,7 +329,7 @@ public class JOpec0024 implements ActionListener, KeyListener, MouseListener, It
                 String Formnulo = Formcodigo.getText();
                 // An empty code skips the search. Only a return of 1 fills the form and locks the
                 // key fields; otherwise the typed code stays as entered.
-                if (Formnulo.length() != 0) {
+                if (Formcodigo.isEditable() && Formnulo.length() != 0) {
                     CampointeiroChave();
                     Opec0024.BuscarOpec0024(0);
                     int i = Opec0024.getRetornoBancoOpec0024();
@@ -376,7 +376,7 @@ public class JOpec0024 implements ActionListener, KeyListener, MouseListener, It
             @Override
             public void focusLost(FocusEvent e) {
                 String Formnulo = Formclassificacao.getText();
-                if (Formnulo.length() != 0) {
+                if (Formclassificacao.isEditable() && Formnulo.length() != 0) {
                     // The text is passed untrimmed, unlike values picked from the lookup grid,
                     // which are trimmed.
                     Opec0024.setclassificacao(Formclassificacao.getText());

@@ -516,7 +516,7 @@ public class JOpec0027 implements ActionListener,KeyListener,MouseListener {
 			public void focusLost(final FocusEvent e) {
 				String Formnulo ="";
 				Formnulo = Formcodigo.getText();
-				if (Formnulo.length()==0) {
+				if (Formnulo.length()==0 || !Formcodigo.isEditable()) {
 				}else{
 					CampointeiroChave();
 					opec0027.Buscaropec0027(1);
@@ -572,7 +572,7 @@ public class JOpec0027 implements ActionListener,KeyListener,MouseListener {
 			public void focusLost(final FocusEvent e) {
 				String Formnulo ="";
 				Formnulo = Formposicao.getText();
-				if (Formnulo.length()==0) {
+				if (Formnulo.length()==0 || !Formposicao.isEditable()) {
 				}else{
 					CampointeiroChave_BlocoPosicao();
 					opec0027.Buscaropec0027_BlocoPosicao(1);

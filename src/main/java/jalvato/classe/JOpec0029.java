@@ -351,7 +351,7 @@ public class JOpec0029 implements ActionListener, KeyListener, MouseListener, It
 
                 // Searches only when a code was typed. The screen is filled and the keys locked
                 // only when the search returns 1; otherwise the typed values stay.
-                if (Formnulo.length() != 0) {
+                if (Formcodigo.isEditable() && Formnulo.length() != 0) {
                     CampointeiroChave();
                     JOpec0029.Opec0029_2.BuscarOpec0029(1, 0);
                     int i = JOpec0029.Opec0029_2.getRetornoBancoOpec0029();
@@ -396,7 +396,7 @@ public class JOpec0029 implements ActionListener, KeyListener, MouseListener, It
             @Override       
             public void focusLost(FocusEvent e) {
                 String Formnulo = Forminterpetre.getText();
-                if (Formnulo.length() != 0) {
+                if (Forminterpetre.isEditable() && Formnulo.length() != 0) {
                 	JOpec0029.Opec0029_2.setinterpetre(Forminterpetre.getText());
                 	JOpec0029.Opec0029_2.BuscarOpec0029(1, 1);
                     int i = JOpec0029.Opec0029_2.getRetornoBancoOpec0029();

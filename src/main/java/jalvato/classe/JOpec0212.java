@@ -474,7 +474,7 @@ public class JOpec0212   implements ActionListener, KeyListener,  MouseListener,
         		// An empty code starts no lookup. Otherwise the record is shown and locked only
         		// when Buscaropec0212 returns 1, so an unknown code leaves the typed text and the
         		// rest of the screen unchanged.
-        		if ( Formnulo.length () == 0 )
+        		if ( Formnulo.length () == 0 || !Formcodigo.isEditable () )
         		{
         		}
         		else

@@ -214,7 +214,7 @@ public class JOpec2227 implements ActionListener, KeyListener, MouseListener {
         Formcodigo.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent e) {
-                if (Formcodigo.getText().length() != 0) {
+                if (Formcodigo.isEditable() && Formcodigo.getText().length() != 0) {
                     Opec0227.setcodigo(numero(Formcodigo));
                     Opec0227.Buscaropec0227();
                     if (Opec0227.getRetornoBancoopec0227() == 1) {

@@ -379,7 +379,7 @@ public class JPessoas_grupo implements ActionListener, KeyListener, MouseListene
                 //=======================carrega ao sair do foco do codigo o grupo correspondente digitado
                 String Formnulo = Formseq_pessoas_grupo.getText();
                 // An empty code leaves the screen untouched when focus leaves the field.
-                if (Formnulo.length() == 0) {
+                if (Formnulo.length() == 0 || !Formseq_pessoas_grupo.isEditable()) {
 
                 } else {
                     // Non-numeric text makes parseInt throw NumberFormatException inside this

@@ -186,7 +186,7 @@ public class JOpec0036 implements ActionListener, KeyListener, MouseListener {
 			public void focusLost(FocusEvent e) {
 				String Formnulo = "";
 				Formnulo = Formcod_tabela.getText();
-				if (Formnulo.length() == 0) {
+				if (Formnulo.length() == 0 || !Formcod_tabela.isEditable()) {
 
 				} else {
 
