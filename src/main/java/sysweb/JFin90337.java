@@ -71,10 +71,10 @@ public class JFin90337 implements ActionListener,KeyListener, MouseListener {
   private JButton   jButtonEmpresasBalancete         = new JButton("Cheques Simples");
   private JButton   jButtonEmpresasAgrupados         = new JButton("Cheques Agrupados");
   /**
-   * Static, so every instance shares one date field. criarTela90337 replaces it with a new field
-   * each time it runs, and both report methods read whichever field was created last.
+   * Each screen has its own date field. criarTela90337 replaces it with a new field, and both
+   * report methods read it.
    */
-  static  DateField          Formdata_final = new DateField();
+  DateField          Formdata_final = new DateField();
   
   private JToolBar jToolBar1               = new JToolBar();
     private JButton   jButton1        = new JButton();

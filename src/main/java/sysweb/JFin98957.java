@@ -40,11 +40,10 @@ import net.sf.nachocalendar.components.DateField;
 public class JFin98957  implements ActionListener,KeyListener,MouseListener{
 
 	/**
-	 * These fields are static, so every instance shares them. InicializacaoRelatorio reads them
-	 * through the class, so it sees the fields set up by the most recently built window.
+	 * Each window has its own date fields, which InicializacaoRelatorio reads.
 	 */
-	static DateField Formdata_inicio = new DateField();
-	static DateField Formdata_final = new DateField();
+	DateField Formdata_inicio = new DateField();
+	DateField Formdata_final = new DateField();
 	JFrame f = new JFrame();
 	JPanel pl = new JPanel();
 	private JButton jButtonEmpresasBalancete= new JButton("Executa Integração");
@@ -159,8 +158,8 @@ public class JFin98957  implements ActionListener,KeyListener,MouseListener{
 	    Date dat_inicio=null;
 	    Date dat_final=null;
 
-        dat_inicio = (Date) JFin98957.Formdata_inicio.getValue();
- 	   	dat_final = (Date) JFin98957.Formdata_final.getValue();
+        dat_inicio = (Date) Formdata_inicio.getValue();
+ 	   	dat_final = (Date) Formdata_final.getValue();
 
 	    // Período inicial não pode ser posterior ao final
  	   	if (dat_inicio.after(dat_final)) {

@@ -174,15 +174,15 @@ class FinanceiroTest extends BancoTeste {
 		exec("insert into scetipo (codigo_contabil, codigo_debito, codigo_credito) values (7, 1111, 2222)");
 		JFin98957 tela = new JFin98957();
 		tela.criarTelaJFin98957();
-		JFin98957.Formdata_inicio.setValue("01/03/2025");
-		JFin98957.Formdata_final.setValue("31/03/2025");
+		tela.Formdata_inicio.setValue("01/03/2025");
+		tela.Formdata_final.setValue("31/03/2025");
 		clicar(tela, "jButtonEmpresasBalancete");
 		assertEquals(List.of("Confirma Integração Contábil ?", "Integração Executada"), Dialogos.mensagens());
 		assertEquals("2025-03-31|1111|2222|50.00",
 				valor("select string_agg(data_mov||'|'||conta_debito||'|'||conta_credito||'|'||valor, ',') from scelanc"));
 
 		Dialogos.limpar();
-		JFin98957.Formdata_inicio.setValue("01/04/2025");
+		tela.Formdata_inicio.setValue("01/04/2025");
 		clicar(tela, "jButtonEmpresasBalancete");
 		assertEquals(List.of("Confirma Integração Contábil ?", "Período Integração Irregular"), Dialogos.mensagens());
 	}

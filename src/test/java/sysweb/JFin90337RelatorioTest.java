@@ -49,7 +49,7 @@ class JFin90337RelatorioTest extends BancoTeste {
 		tela.criarTela90337();
 		((JTextField) Telas.campo(tela, "Formcodigo_contabil")).setText("10");
 		Telas.tecla(tela, "Formcodigo_contabil", KeyEvent.VK_ENTER);
-		JFin90337.Formdata_final.setValue("16/01/2025");
+		tela.Formdata_final.setValue("16/01/2025");
 
 		Telas.clicar(tela, botao); // "Confirma Emissão Cópia de Cheques ?" -> Sim
 

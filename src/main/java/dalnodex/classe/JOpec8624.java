@@ -73,14 +73,14 @@ public class JOpec8624 implements ActionListener,KeyListener,MouseListener{
 	 private DefaultTableModel TableModelLookupEmissora  = null;
 	 private JFrame JFrameLookupEmissora = null;
 	 /**
-	  * These are static, so all JOpec8624 instances share them. A Swing component has only one
-	  * parent, so building a second screen moves the shared fields onto it. criarTelaOpec8624 also
-	  * replaces both date fields with new ones.
+	  * Formemissora is static, so all JOpec8624 instances share it. A Swing component has only one
+	  * parent, so building a second screen moves the shared field onto it. Each screen has its own
+	  * date fields, which criarTelaOpec8624 replaces with new ones.
 	  */
 	 static JTextField Formemissora = new JTextField("");
 	 private JTextField Formcod_rede = new JTextField("");
-	    static DateField Forminicial = new DateField();
-	    static DateField Formfinal = new DateField();
+	    DateField Forminicial = new DateField();
+	    DateField Formfinal = new DateField();
 
 	
 	 private JToolBar jBarraFerramentas = new JToolBar();

@@ -55,10 +55,10 @@ public class JOpec0458 implements ActionListener,KeyListener,MouseListener{
 	Conta000 Conta000 = new Conta000();
 
 	/**
-	 * Static, so every instance reads the date from whichever field the latest criarTelaOpec0458
-	 * call created. That call replaces this initial instance.
+	 * Each screen reads the date from the field its own criarTelaOpec0458 call created. That call
+	 * replaces this initial instance.
 	 */
-	static DateField Formroteiro = new DateField();
+	DateField Formroteiro = new DateField();
 	
 	//barra de ferramentas
 	private JToolBar jBarraFerramentas = new JToolBar();

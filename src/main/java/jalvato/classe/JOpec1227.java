@@ -71,12 +71,12 @@ public class JOpec1227 implements ActionListener,KeyListener,MouseListener
   
   
   /**
-   * The static fields are shared by all instances of this screen. Building a new screen replaces
-   * the components they hold.
+   * The static field is shared by all instances of this screen. Building a new screen replaces
+   * the component it holds.
    */
   static  JTextField Formemissora  =  new JTextField("");
   private JTextField Formcod_rede  =  new JTextField("");
-  static  DateField  Forminicial   = new DateField();
+  DateField  Forminicial   = new DateField();
   private JTextField Formcodigo = new JTextField("");
   static  JTextField Formsigla   = new JTextField("");
   static  JTextField Formprograma   = new JTextField("");

@@ -81,7 +81,7 @@ public class JOpec3227 implements ActionListener,KeyListener,MouseListener{
 	 * This instance is replaced by CalendarFactory.createDateField() in criarTelaOpec3227 before
 	 * it is shown.
 	 */
-	static DateField Forminicial = new DateField();
+	DateField Forminicial = new DateField();
 	private JFormattedTextField Formhora_inicial = new JFormattedTextField(Mascara.HORA.getMascara());
 	static JTextField Formsigla = new JTextField("");
 	static JTextField Formprograma = new JTextField("");

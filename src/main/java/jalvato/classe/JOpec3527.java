@@ -68,8 +68,8 @@ public class JOpec3527 implements ActionListener , KeyListener ,MouseListener {
 	 
 	 static JTextField Formemissora = new JTextField("");
 	 private JTextField Formcod_rede = new JTextField("");
-	 static DateField Forminicial = new DateField(); 
-	 static DateField Formfinal = new DateField();
+	 DateField Forminicial = new DateField(); 
+	 DateField Formfinal = new DateField();
 	 static JTextField Formquantidade = new JTextField("");
 	  
 	 private JToolBar jBarraFerramentas = new JToolBar();

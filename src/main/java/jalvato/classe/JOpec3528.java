@@ -56,13 +56,13 @@ public class JOpec3528 implements ActionListener, KeyListener, MouseListener {
     private JPanel pl = new JPanel();   
    
     /**
-     * These fields are static, so every JOpec3528 instance shares them. criarTelaOpec3528 replaces
-     * the two DateField objects each time it runs.
+     * The static fields are shared by every JOpec3528 instance. Each screen has its own two
+     * DateField objects, which criarTelaOpec3528 replaces.
      */
     static JTextField Formemissora = new JTextField("");
     private JTextField Formcod_rede =  new JTextField("");
-    static DateField Forminicial =  new DateField();   
-    static DateField Formfinal =  new DateField();   
+    DateField Forminicial =  new DateField();   
+    DateField Formfinal =  new DateField();   
     static JTextField Formquantidade = new JTextField("");
     
 // Botoes     

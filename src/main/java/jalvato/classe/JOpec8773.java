@@ -61,7 +61,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 	// Formulario
 	static JTextField Formemissora = new JTextField("");
 	private JTextField Formcod_rede = new JTextField("");
-	static DateField Forminicial = new DateField();
+	DateField Forminicial = new DateField();
 	/**
 	 * Each entry must start with its four-character type code, which actionPerformed cuts off the
 	 * front. LimparImagem selects "0201 - Rotativo" by exact text, so that entry must keep its

@@ -74,8 +74,8 @@ public class JFin34710 implements ActionListener, KeyListener, MouseListener {
 	static JTextField   Formbanco                    = new JTextField("");
 	private JButton    jButtonLookupBanco           = new JButton();
 
-	static DateField Forminicial = new DateField();   
-	static DateField Formfinal   = new DateField();   
+	DateField Forminicial = new DateField();   
+	DateField Formfinal   = new DateField();   
 
 	private JToolBar    jBarraFerramentas            = new JToolBar();  
 	private JButton     jButtonPrimeiro              = new JButton();

@@ -72,8 +72,8 @@ class JOpec8624Test extends BancoTeste {
 		assertEquals("RADIO 2", JOpec8624.Formemissora.getText());
 		assertEquals(3, ((DefaultTableModel) Telas.campo(tela, "TableModelOpec0078")).getRowCount());
 
-		JOpec8624.Forminicial.setValue("01/01/2024");
-		JOpec8624.Formfinal.setValue("31/01/2024");
+		tela.Forminicial.setValue("01/01/2024");
+		tela.Formfinal.setValue("31/01/2024");
 		clicar("jButtonRelatorio");
 
 		assertEquals(2L, valor("select count(*) from opec0078 where gravado = 'S' and quem_gravou = 'TECNICO' "

@@ -31,7 +31,7 @@ class JOpec0458RelatorioTest extends BancoTeste {
 		Dialogos.limpar();
 		JOpec0458 tela = new JOpec0458();
 		tela.criarTelaOpec0458();
-		JOpec0458.Formroteiro.setValue("16/01/2025");
+		tela.Formroteiro.setValue("16/01/2025");
 
 		Telas.clicar(tela, "jButtonRelatorio");
 

@@ -41,7 +41,7 @@ class JOpec8773Test extends BancoTeste {
 				dia, dia, dia);
 		JOpec8773 tela = new JOpec8773();
 		tela.criarTelaOpec8773();
-		JOpec8773.Forminicial.setValue(dia);
+		tela.Forminicial.setValue(dia);
 		Dialogos.limpar();
 		clicar(tela, "jButtonRelatorio");
 		assertTrue(Dialogos.mensagens().contains("Rotina Executada "));
@@ -74,7 +74,7 @@ class JOpec8773Test extends BancoTeste {
 	private void encaixar(Date dia) {
 		JOpec8773 tela = new JOpec8773();
 		tela.criarTelaOpec8773();
-		JOpec8773.Forminicial.setValue(dia);
+		tela.Forminicial.setValue(dia);
 		Dialogos.limpar();
 		clicar(tela, "jButtonRelatorio");
 		assertTrue(Dialogos.mensagens().contains("Rotina Executada "));

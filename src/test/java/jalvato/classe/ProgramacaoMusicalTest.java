@@ -54,7 +54,7 @@ class ProgramacaoMusicalTest extends BancoTeste {
 		texto(tela, "Formcodigo", "1");
 		perdeFoco(tela, "Formcodigo");
 		assertEquals("AGT86", texto(tela, "Formsigla"));
-		JOpec1227.Forminicial.setValue(Date.valueOf(AMANHA));
+		tela.Forminicial.setValue(Date.valueOf(AMANHA));
 		clicar(tela, "jButtonRelatorio");
 		assertEquals("1,2", valor("select string_agg(musica::text, ',' order by bloco, posicao) from opec0227 "
 				+ "where emissora = 1 and sigla_programa = 'AGT86' and data_programa = ?", Date.valueOf(AMANHA)));
@@ -75,8 +75,8 @@ class ProgramacaoMusicalTest extends BancoTeste {
 				Date.valueOf(AMANHA), Date.valueOf(AMANHA), Date.valueOf(AMANHA.plusDays(1)), Date.valueOf(AMANHA));
 		JOpec3527 maisTocadas = new JOpec3527();
 		maisTocadas.criarTelaOpec3527();
-		JOpec3527.Forminicial.setValue(Date.valueOf(AMANHA));
-		JOpec3527.Formfinal.setValue(Date.valueOf(AMANHA.plusDays(1)));
+		maisTocadas.Forminicial.setValue(Date.valueOf(AMANHA));
+		maisTocadas.Formfinal.setValue(Date.valueOf(AMANHA.plusDays(1)));
 		clicar(maisTocadas, "jButtonRelatorio");
 		DefaultTableModel ranking = (DefaultTableModel) campo(maisTocadas, "TableModelTituloAutorizacao");
 		assertEquals(2, ranking.getRowCount());
@@ -87,8 +87,8 @@ class ProgramacaoMusicalTest extends BancoTeste {
 
 		JOpec3528 ouvintes = new JOpec3528();
 		ouvintes.criarTelaOpec3528();
-		JOpec3528.Forminicial.setValue(Date.valueOf(AMANHA));
-		JOpec3528.Formfinal.setValue(Date.valueOf(AMANHA));
+		ouvintes.Forminicial.setValue(Date.valueOf(AMANHA));
+		ouvintes.Formfinal.setValue(Date.valueOf(AMANHA));
 		texto(ouvintes, "Formquantidade", "1");
 		clicar(ouvintes, "jButtonRelatorio");
 		DefaultTableModel pedidos = (DefaultTableModel) campo(ouvintes, "TableModelTituloAutorizacao");

@@ -34,8 +34,8 @@ class JFin34710RelatorioTest extends BancoTeste {
 		tela.criarTelaJFin34710();
 		JFin34710.Comboempresa.setSelectedItem("Todas as Empresas");
 		JFin34710.Combobanco.setSelectedItem("Geral");
-		JFin34710.Forminicial.setValue("01/01/2025");
-		JFin34710.Formfinal.setValue("31/01/2025");
+		tela.Forminicial.setValue("01/01/2025");
+		tela.Formfinal.setValue("31/01/2025");
 
 		Telas.clicar(tela, "jButtonRelatorio");
 
