@@ -325,16 +325,14 @@ public class Opec0022
         
                 q = q + " delete  ";     
                 q = q + " from  Opec0022  ";                                                      
-                // Rows are removed by genero, not by codigo, so every row sharing this genero
-                // goes.
-                q = q +  " where genero=?" ;
+                q = q +  " where codigo=?" ;
                        
                try 
                  {
                       PreparedStatement st = con.prepareStatement(q);
-                      st.setString(1, genero);
+                      st.setInt(1, codigo);
                       st.executeUpdate();
-                      // Becomes 1 even when no row had this genero.
+                      // Becomes 1 even when no row had this codigo.
                       RetornoBancoOpec0022 = 1;                                                                                     
                       st.close();
                       con.close();                                                   
