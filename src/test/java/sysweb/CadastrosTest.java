@@ -120,7 +120,7 @@ class CadastrosTest extends BancoTeste {
 		assertEquals(1L, valor("select count(*) from scefor_vaf"));
 	}
 
-	/** Exportar Evento loads the chosen place, whose code the grid pads to 7 digits (issue 15). */
+	/** Exportar Evento loads the chosen place, whose code the grid pads to 7 digits. */
 	@Test
 	void localEventoExportadoDoLookup() throws Exception {
 		limpar("scelocal");
@@ -137,7 +137,7 @@ class CadastrosTest extends BancoTeste {
 		}
 	}
 
-	/** The código typed is saved and shown, so Anterior walks back from Último (issue 15). */
+	/** The código typed is saved and shown, so Anterior walks back from Último. */
 	@Test
 	void contribuintesAnteriorVoltaDoUltimo() throws Exception {
 		limpar("scefor_vaf");
@@ -159,7 +159,7 @@ class CadastrosTest extends BancoTeste {
 		}
 	}
 
-	/** Exportar Item shows the whole contribuinte; saving it unchanged leaves the row as it was (issue 15). */
+	/** Exportar Item shows the whole contribuinte; saving it unchanged leaves the row as it was. */
 	@Test
 	void contribuinteExportadoDoLookupInteiro() throws Exception {
 		limpar("scefor_vaf");

@@ -131,7 +131,7 @@ class FinanceiroTest extends BancoTeste {
 				valor("select string_agg(data_movimento||'|'||valor||'|'||banco||'|'||tipo_movimento||'|'||deb_cre, ',') from scecaixa"));
 	}
 
-	/** Dates typed in the fields are the ones the focus-lost check and the first click read (issue 15). */
+	/** Dates typed in the fields are the ones the focus-lost check and the first click read. */
 	@Test
 	void movimentoRetornoDoPeriodoDigitado() throws Exception {
 		limpar("sceretor");
@@ -146,7 +146,7 @@ class FinanceiroTest extends BancoTeste {
 		assertTrue(Dialogos.mensagens().isEmpty(), Dialogos.mensagens().toString());
 	}
 
-	/** Exportar Código loads the chosen bank, whose code the grid pads to 7 digits (issue 15). */
+	/** Exportar Código loads the chosen bank, whose code the grid pads to 7 digits. */
 	@Test
 	void bancoExportadoDoLookup() throws Exception {
 		limpar("scebanco");

@@ -61,7 +61,7 @@ class JOpec0021Test extends BancoTeste {
 		assertTrue(Dialogos.mensagens().contains("Exclusão Não Permitida"));
 	}
 
-	/** Exportar Musica loads the chosen row, whose code the grid pads to 8 digits (issue 15). */
+	/** Exportar Musica loads the chosen row, whose code the grid pads to 8 digits. */
 	@Test
 	void exportaMusicaDoLookup() {
 		limpar("opec0021", "opec0022", "opec0024", "opec0029");
