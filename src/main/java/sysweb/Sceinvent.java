@@ -165,7 +165,7 @@ public class Sceinvent
 		  q = q + "   from  Sceinvent  ";
 		  q = q + "  where codigo='"+codigo+"'";
 		 try { 
-           Statement st = (Statement)con.createStatement(); 
+           Statement st = con.createStatement(); 
            ResultSet rs = st.executeQuery(q);
            // If several rows share the code, the last one read wins; with none, the fields keep
            // their values and RetornoBancoSceinvent stays 0.
@@ -193,7 +193,7 @@ natureza = rs.getString(2);
 		  q = q + " delete  ";
 		  q = q + "   from  Sceinvent  ";
 		  q = q + "  where codigo='"+codigo+"'";
-		 try (Statement st = (Statement)con.createStatement()) { 
+		 try (Statement st = con.createStatement()) { 
            st.executeUpdate(q);
 		   // Set to 1 whenever the statement runs, including when no row had this code.
 		   RetornoBancoSceinvent = 1;
@@ -220,7 +220,7 @@ natureza = rs.getString(2);
 		  q = q + " order by codigo";
 		  q = q + " offset 0 limit 1 ";
 		 try { 
-           Statement st = (Statement)con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
+           Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
            ResultSet rs = st.executeQuery(q);
            if (rs.first()) {
                codigo = rs.getInt(1);
@@ -249,7 +249,7 @@ natureza = rs.getString(2);
 		  q = q + " order by codigo desc";
 		  q = q + " offset 0 limit 1 ";
 		 try { 
-           Statement st = (Statement)con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
+           Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
            ResultSet rs = st.executeQuery(q);
            // The query returns at most one row, the highest code, so last() and first() land on
            // the same row; both need the scroll-insensitive statement type.
@@ -283,7 +283,7 @@ natureza = rs.getString(2);
 		  q = q + " order by codigo";
 		  q = q + " offset 0 limit 1 ";
 		 try { 
-           Statement st = (Statement)con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE); 
+           Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE); 
            ResultSet rs = st.executeQuery(q);
            if (rs.next()) {
                codigo = rs.getInt(1);
@@ -323,7 +323,7 @@ natureza = rs.getString(2);
 		     q = q + " order by codigo desc";
 		     q = q + " offset 0 limit 1 ";
 		    try { 
-              Statement st = (Statement)con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE); 
+              Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE); 
               ResultSet rs = st.executeQuery(q);
               if (rs.first()) {
                   codigo = rs.getInt(1);
