@@ -814,8 +814,6 @@ public class JFin42500 implements ActionListener, KeyListener,
 	 * but the instanceof test filters it out.
 	 */
 	public void mouseClicked(MouseEvent e) {
-		e.getButton();
-		e.getButton();
 		// o menu do botao direito so vale para campos de texto
 		if (e.getButton() == 3 && e.getComponent() instanceof JTextComponent) {
 			JTextComponent vai = (javax.swing.text.JTextComponent) e

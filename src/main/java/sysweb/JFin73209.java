@@ -1032,8 +1032,6 @@ private JTextField Formcodigo_contabil= new JTextField("");
 //************************apertando com botão direito*******************************************
 		
 		public void mouseClicked(MouseEvent e) {
-			e.getButton();
-			e.getButton();
 
 			// BUTTON3 is the right button; other clicks are ignored.
 			if (e.getButton() == MouseEvent.BUTTON3) {

@@ -1126,8 +1126,6 @@ public class JFin90337 implements ActionListener,KeyListener, MouseListener {
   
   public void mouseClicked(MouseEvent e) {
 	   
-		e.getButton();
-        e.getButton();
         
         // Button 3 is the right mouse button. The popup gets the clicked component and the click
         // position.

@@ -841,8 +841,6 @@ public class JFin92337 implements ActionListener, KeyListener, MouseListener {
 
     @Override
     public void mouseClicked(MouseEvent e) {
-        int botao = e.getButton();
-        int botao_mouse = e.getButton();
         // Only the right button (3) on a text component reacts. The clicked component is handed
         // over as a text component together with the click position.
         if (e.getButton() == 3 && e.getComponent() instanceof JTextComponent) {

@@ -319,8 +319,6 @@ public class JFin98957  implements ActionListener,KeyListener,MouseListener{
 	}
 
 	public void mouseClicked(MouseEvent e) {
-		e.getButton();
-		e.getButton();
 		
 		// A right click passes the field and the click coordinates to Botao_Direito_Mouse.
 		if(e.getButton()==MouseEvent.BUTTON3){

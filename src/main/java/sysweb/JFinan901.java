@@ -389,8 +389,6 @@ public void keyReleased(KeyEvent e) {
 @Override
 public void mouseClicked(MouseEvent e) 
 {
-	e.getButton();
-	e.getButton();		
 	
 	// Only the right button opens the context menu for the clicked component.
 	if (e.getButton() == MouseEvent.BUTTON3) {

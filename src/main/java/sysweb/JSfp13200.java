@@ -671,7 +671,6 @@ public class JSfp13200 implements ActionListener, KeyListener,MouseListener
       {
            
 
-          e.getButton();
   	        
   	       // Button 3 is the right mouse button. The menu object gets the text component and the
   	       // click point, so it acts on the field that was clicked.

@@ -2237,8 +2237,6 @@ public class JOpec0021 implements ActionListener, KeyListener, MouseListener, It
 	 }
     
     public void mouseClicked(MouseEvent e){
-    	e.getButton();
-    	e.getButton();
     	// Button number 3 is MouseEvent.BUTTON3. The source is cast to JTextComponent before being
     	// handed to Botao_Direito_Mouse.
     	if(e.getButton() == 3 && e.getComponent() instanceof JTextComponent)

@@ -861,8 +861,6 @@ public class JOpec0024 implements ActionListener, KeyListener, MouseListener, It
      */
     @Override
     public void mouseClicked(MouseEvent e) {
-        e.getButton();
-        e.getButton();
         //Menu botom direito
         if (e.getButton() == 3) {
             JTextComponent vai = (JTextComponent) e.getComponent();

@@ -1800,8 +1800,6 @@ public class JOpec3227 implements ActionListener,KeyListener,MouseListener{
 	}
 
 	public void mouseClicked(MouseEvent e) {
-		e.getButton();
-		e.getButton();
 		// A right click opens Botao_Direito_Mouse on the clicked field. The cast to JTextComponent
 		// holds because this listener is added only to text fields.
 		if (e.getButton() == MouseEvent.BUTTON3){
