@@ -248,7 +248,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 			while (rs.next()) {
 
 				Vector linhagrid1 = new Vector();
-				linhagrid1.addElement((int) rs.getInt(1));
+				linhagrid1.addElement(rs.getInt(1));
 				linhagrid1.addElement(rs.getString(2).trim());
 				TableModelLookupEmissora.addRow(linhagrid1);
 			}// While
@@ -581,15 +581,15 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 			while (rs.next()) {
 				if (QualEspacoUsar.equals("L") || QualEspacoUsar.equals("I")) {
 					if (QualEspacoUsar.equals("L")) {
-						Opec0074.IncluirOpec0074RotativoLocal((int) rs.getInt(7),rs.getString(5), (int) rs.getInt(6), codigoEmissora,DataMovimento, "breakNormal", "noite",rs.getBigDecimal(3),tipoEnxaixe);
+						Opec0074.IncluirOpec0074RotativoLocal(rs.getInt(7),rs.getString(5), rs.getInt(6), codigoEmissora,DataMovimento, "breakNormal", "noite",rs.getBigDecimal(3),tipoEnxaixe);
 					} else {
-						Opec0074.IncluirOpec0074RotativoLocal((int) rs.getInt(7),rs.getString(5), (int) rs.getInt(6), codigoEmissora,DataMovimento, "breakInter", "noite",rs.getBigDecimal(3),tipoEnxaixe);
+						Opec0074.IncluirOpec0074RotativoLocal(rs.getInt(7),rs.getString(5), rs.getInt(6), codigoEmissora,DataMovimento, "breakInter", "noite",rs.getBigDecimal(3),tipoEnxaixe);
 					}
 				} else {
 					if (QualEspacoUsar.equals("T")) {
-						Opec0074.IncluirOpec0074RotativoNet((int) rs.getInt(7),rs.getString(5), (int) rs.getInt(6), codigoEmissora,DataMovimento, "breakNormal", "noite",rs.getBigDecimal(3),tipoEnxaixe);
+						Opec0074.IncluirOpec0074RotativoNet(rs.getInt(7),rs.getString(5), rs.getInt(6), codigoEmissora,DataMovimento, "breakNormal", "noite",rs.getBigDecimal(3),tipoEnxaixe);
 					} else {
-						Opec0074.IncluirOpec0074RotativoNet((int) rs.getInt(7),rs.getString(5), (int) rs.getInt(6), codigoEmissora,DataMovimento, "breakInter", "noite",rs.getBigDecimal(3),tipoEnxaixe);
+						Opec0074.IncluirOpec0074RotativoNet(rs.getInt(7),rs.getString(5), rs.getInt(6), codigoEmissora,DataMovimento, "breakInter", "noite",rs.getBigDecimal(3),tipoEnxaixe);
 					}
 				}
 			}
@@ -672,14 +672,14 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 
 				if (QualEspacoUsar.equals("L") || QualEspacoUsar.equals("I")) {
 					if (QualEspacoUsar.equals("L")) {
-						Opec0074.IncluirOpec0074RotativoLocal((int) rs.getInt(7),
-								rs.getString(5), (int) rs.getInt(6),
+						Opec0074.IncluirOpec0074RotativoLocal(rs.getInt(7),
+								rs.getString(5), rs.getInt(6),
 								codigoEmissora, DataMovimento, "breakNormal",
 								"tarde", rs.getBigDecimal(3),
 								tipoEnxaixe);
 					} else {
-						Opec0074.IncluirOpec0074RotativoLocal((int) rs.getInt(7),
-								rs.getString(5), (int) rs.getInt(6),
+						Opec0074.IncluirOpec0074RotativoLocal(rs.getInt(7),
+								rs.getString(5), rs.getInt(6),
 								codigoEmissora, DataMovimento, "breakInter",
 								"tarde", rs.getBigDecimal(3),
 								tipoEnxaixe);
@@ -687,14 +687,14 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 
 				} else {
 					if (QualEspacoUsar.equals("T")) {
-						Opec0074.IncluirOpec0074RotativoNet((int) rs.getInt(7),
-								rs.getString(5), (int) rs.getInt(6),
+						Opec0074.IncluirOpec0074RotativoNet(rs.getInt(7),
+								rs.getString(5), rs.getInt(6),
 								codigoEmissora, DataMovimento, "breakNormal",
 								"tarde", rs.getBigDecimal(3),
 								tipoEnxaixe);
 					} else {
-						Opec0074.IncluirOpec0074RotativoNet((int) rs.getInt(7),
-								rs.getString(5), (int) rs.getInt(6),
+						Opec0074.IncluirOpec0074RotativoNet(rs.getInt(7),
+								rs.getString(5), rs.getInt(6),
 								codigoEmissora, DataMovimento, "breakInter",
 								"tarde", rs.getBigDecimal(3),
 								tipoEnxaixe);
@@ -781,21 +781,21 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 
 				if (QualEspacoUsar.equals("L") || QualEspacoUsar.equals("I")) {
 					if (QualEspacoUsar.equals("L")) {
-						Opec0074.IncluirOpec0074RotativoLocal((int) rs.getInt(7),rs.getString(5), (int) rs.getInt(6), codigoEmissora,DataMovimento, "breakNormal", "manha",rs.getBigDecimal(3),tipoEnxaixe);
+						Opec0074.IncluirOpec0074RotativoLocal(rs.getInt(7),rs.getString(5), rs.getInt(6), codigoEmissora,DataMovimento, "breakNormal", "manha",rs.getBigDecimal(3),tipoEnxaixe);
 					} else {
-						Opec0074.IncluirOpec0074RotativoLocal((int) rs.getInt(7),rs.getString(5), (int) rs.getInt(6), codigoEmissora,DataMovimento, "breakInter", "manha",rs.getBigDecimal(3),tipoEnxaixe);
+						Opec0074.IncluirOpec0074RotativoLocal(rs.getInt(7),rs.getString(5), rs.getInt(6), codigoEmissora,DataMovimento, "breakInter", "manha",rs.getBigDecimal(3),tipoEnxaixe);
 					}
 
 				} else {
 					if (QualEspacoUsar.equals("T")) {
-						Opec0074.IncluirOpec0074RotativoNet((int) rs.getInt(7),
-								rs.getString(5), (int) rs.getInt(6),
+						Opec0074.IncluirOpec0074RotativoNet(rs.getInt(7),
+								rs.getString(5), rs.getInt(6),
 								codigoEmissora, DataMovimento, "breakNormal",
 								"manha", rs.getBigDecimal(3),
 								tipoEnxaixe);
 					} else {
-						Opec0074.IncluirOpec0074RotativoNet((int) rs.getInt(7),
-								rs.getString(5), (int) rs.getInt(6),
+						Opec0074.IncluirOpec0074RotativoNet(rs.getInt(7),
+								rs.getString(5), rs.getInt(6),
 								codigoEmissora, DataMovimento, "breakInter",
 								"manha", rs.getBigDecimal(3),
 								tipoEnxaixe);
@@ -876,15 +876,15 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 
 				if (QualEspacoUsar.equals("L") || QualEspacoUsar.equals("I")) {
 					if (QualEspacoUsar.equals("L")) {
-						Opec0074.IncluirOpec0074RotativoLocal((int) rs.getInt(7),rs.getString(5), (int) rs.getInt(6), codigoEmissora,DataMovimento, "breakNormal", "madrugada",rs.getBigDecimal(3),tipoEnxaixe);
+						Opec0074.IncluirOpec0074RotativoLocal(rs.getInt(7),rs.getString(5), rs.getInt(6), codigoEmissora,DataMovimento, "breakNormal", "madrugada",rs.getBigDecimal(3),tipoEnxaixe);
 					} else {
-						Opec0074.IncluirOpec0074RotativoLocal((int) rs.getInt(7),rs.getString(5), (int) rs.getInt(6), codigoEmissora,DataMovimento, "breakInter", "madrugada",rs.getBigDecimal(3),tipoEnxaixe);
+						Opec0074.IncluirOpec0074RotativoLocal(rs.getInt(7),rs.getString(5), rs.getInt(6), codigoEmissora,DataMovimento, "breakInter", "madrugada",rs.getBigDecimal(3),tipoEnxaixe);
 					}
 				} else {
 					if (QualEspacoUsar.equals("T")) {
-						Opec0074.IncluirOpec0074RotativoNet((int) rs.getInt(7), rs.getString(5), (int) rs.getInt(6), codigoEmissora,DataMovimento, "breakNormal", "madrugada",rs.getBigDecimal(3),tipoEnxaixe);
+						Opec0074.IncluirOpec0074RotativoNet(rs.getInt(7), rs.getString(5), rs.getInt(6), codigoEmissora,DataMovimento, "breakNormal", "madrugada",rs.getBigDecimal(3),tipoEnxaixe);
 					} else {
-						Opec0074.IncluirOpec0074RotativoNet((int) rs.getInt(7), rs.getString(5), (int) rs.getInt(6), codigoEmissora,DataMovimento, "breakInter", "madrugada",rs.getBigDecimal(3),tipoEnxaixe);
+						Opec0074.IncluirOpec0074RotativoNet(rs.getInt(7), rs.getString(5), rs.getInt(6), codigoEmissora,DataMovimento, "breakInter", "madrugada",rs.getBigDecimal(3),tipoEnxaixe);
 					}
 				}
 				RetornoBancoOpec0074 = 1 ;
@@ -964,15 +964,15 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 			while (rs.next()) {
 				if (QualEspacoUsar.equals("L") || QualEspacoUsar.equals("I")) {
 					if (QualEspacoUsar.equals("L")) {
-						Opec0074.IncluirOpec0074RotativoLocal((int) rs.getInt(7),rs.getString(5), (int) rs.getInt(6), codigoEmissora,DataMovimento, "breakNormal", "quinto",rs.getBigDecimal(3),tipoEnxaixe);
+						Opec0074.IncluirOpec0074RotativoLocal(rs.getInt(7),rs.getString(5), rs.getInt(6), codigoEmissora,DataMovimento, "breakNormal", "quinto",rs.getBigDecimal(3),tipoEnxaixe);
 					} else {
-						Opec0074.IncluirOpec0074RotativoLocal((int) rs.getInt(7),rs.getString(5), (int) rs.getInt(6), codigoEmissora,DataMovimento, "breakInter", "quinto",rs.getBigDecimal(3),tipoEnxaixe);
+						Opec0074.IncluirOpec0074RotativoLocal(rs.getInt(7),rs.getString(5), rs.getInt(6), codigoEmissora,DataMovimento, "breakInter", "quinto",rs.getBigDecimal(3),tipoEnxaixe);
 					}
 				} else {
 					if (QualEspacoUsar.equals("T")) {
-						Opec0074.IncluirOpec0074RotativoNet((int) rs.getInt(7),rs.getString(5), (int) rs.getInt(6), codigoEmissora,DataMovimento, "breakNormal", "quinto",rs.getBigDecimal(3),tipoEnxaixe);
+						Opec0074.IncluirOpec0074RotativoNet(rs.getInt(7),rs.getString(5), rs.getInt(6), codigoEmissora,DataMovimento, "breakNormal", "quinto",rs.getBigDecimal(3),tipoEnxaixe);
 					} else {
-						Opec0074.IncluirOpec0074RotativoNet((int) rs.getInt(7),rs.getString(5), (int) rs.getInt(6), codigoEmissora,DataMovimento, "breakInter", "quinto",rs.getBigDecimal(3),tipoEnxaixe);
+						Opec0074.IncluirOpec0074RotativoNet(rs.getInt(7),rs.getString(5), rs.getInt(6), codigoEmissora,DataMovimento, "breakInter", "quinto",rs.getBigDecimal(3),tipoEnxaixe);
 					}
 				}
 				RetornoBancoOpec0074 = 1 ;
@@ -1031,7 +1031,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 				// Each row opens its own connection inside InsercaoRotativoNoite while this
 				// method's connection is still open, so a pass holds two connections at once.
 				InsercaoRotativoNoite(rs.getString(1).trim(), DataMovimento,
-						tipoEnxaixe, (int) rs.getInt(2), codigoEmissora,
+						tipoEnxaixe, rs.getInt(2), codigoEmissora,
 						rs.getString(3).trim());
 				if (Opec0074.getRetornoBancoOpec0074() == 1) colocado = 1;
 			}
@@ -1162,7 +1162,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 			while (rs.next()) {
 				Opec0074.setRetornoBancoOpec0074(0);
 				InsercaoRotativoTarde(rs.getString(1).trim(), DataMovimento,
-						tipoEnxaixe, (int) rs.getInt(2), codigoEmissora,
+						tipoEnxaixe, rs.getInt(2), codigoEmissora,
 						rs.getString(3).trim());
 				if (Opec0074.getRetornoBancoOpec0074() == 1) colocado = 1;
 			}
@@ -1206,7 +1206,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 			while (rs.next()) {
 				Opec0074.setRetornoBancoOpec0074(0);
 				InsercaoRotativoManha(rs.getString(1).trim(), DataMovimento,
-						tipoEnxaixe, (int) rs.getInt(2), codigoEmissora,
+						tipoEnxaixe, rs.getInt(2), codigoEmissora,
 						rs.getString(3).trim());
 				if (Opec0074.getRetornoBancoOpec0074() == 1) colocado = 1;
 			}
@@ -1244,7 +1244,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 			ResultSet rs = st.executeQuery();
 			while (rs.next()) {
 				Opec0074.setRetornoBancoOpec0074(0);
-				InsercaoRotativoMadrugada(rs.getString(1).trim(), DataMovimento,tipoEnxaixe, (int) rs.getInt(2), codigoEmissora,rs.getString(3).trim());
+				InsercaoRotativoMadrugada(rs.getString(1).trim(), DataMovimento,tipoEnxaixe, rs.getInt(2), codigoEmissora,rs.getString(3).trim());
 				if (Opec0074.getRetornoBancoOpec0074() == 1) RetornoBancoOpec0074 = 1;
 			}
 			st.close();
@@ -1286,7 +1286,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 			ResultSet rs = st.executeQuery();
 			while (rs.next()) {
 				Opec0074.setRetornoBancoOpec0074(0);
-				InsercaoRotativoQuinto(rs.getString(1).trim(), DataMovimento,tipoEnxaixe, (int) rs.getInt(2), codigoEmissora,rs.getString(3).trim());
+				InsercaoRotativoQuinto(rs.getString(1).trim(), DataMovimento,tipoEnxaixe, rs.getInt(2), codigoEmissora,rs.getString(3).trim());
 				if (Opec0074.getRetornoBancoOpec0074() == 1) colocado = 1;
 			}
 			st.close();
