@@ -82,7 +82,7 @@ public class JFin10199 implements ActionListener, KeyListener {
 		if (c instanceof JTextComponent) {
 			c.addMouseListener(new MouseAdapter() {
 				public void mouseClicked(MouseEvent e) {
-					if (e.getButton() == 3) {
+					if (e.getButton() == MouseEvent.BUTTON3) {
 						new Botao_Direito_Mouse((JTextComponent) e.getComponent(), e.getComponent(), e.getX(), e.getY());
 					}
 				}

@@ -428,11 +428,11 @@ MouseListener
 		}
 		catch(SQLException e7)
 		{
-			JOptionPane.showMessageDialog(null,"Conta000 - Erro 7 ! \n"+e7.getMessage(),"Operador",0);
+			JOptionPane.showMessageDialog(null,"Conta000 - Erro 7 ! \n"+e7.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
 		catch(Exception e8)
 		{
-			JOptionPane.showMessageDialog(null,"Conta000 - Erro 8 ! \n"+e8.getMessage(),"Operador",0);
+			JOptionPane.showMessageDialog(null,"Conta000 - Erro 8 ! \n"+e8.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
 
 	}
@@ -507,11 +507,11 @@ MouseListener
 		}
 		catch(SQLException e5)
 		{
-			JOptionPane.showMessageDialog(null,"Scedupli - erro 5, falha na conexão ! \n"+e5.getMessage(),"Operador",0);
+			JOptionPane.showMessageDialog(null,"Scedupli - erro 5, falha na conexão ! \n"+e5.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
 		catch(Exception e6)
 		{
-			JOptionPane.showMessageDialog(null,"Scedupli - erro 6, falha na conexão ! \n"+e6.getMessage(),"Operador",0);
+			JOptionPane.showMessageDialog(null,"Scedupli - erro 6, falha na conexão ! \n"+e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
 	}
 
@@ -563,11 +563,11 @@ MouseListener
 		}
 		catch(SQLException e3)
 		{
-			JOptionPane.showMessageDialog(null,"Conta000 - Erro 3 ! \n"+e3.getMessage(),"Operador",0);
+			JOptionPane.showMessageDialog(null,"Conta000 - Erro 3 ! \n"+e3.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
 		catch(Exception e4)
 		{
-			JOptionPane.showMessageDialog(null,"Conta000 - Erro 4 ! \n"+e4.getMessage(),"Operador",0);
+			JOptionPane.showMessageDialog(null,"Conta000 - Erro 4 ! \n"+e4.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
 
 	}
@@ -627,11 +627,11 @@ MouseListener
 		}
 		catch(SQLException e1)
 		{
-			JOptionPane.showMessageDialog(null,"Scebanco - erro 1, falha na conexão ! \n"+e1.getMessage(),"Operador",0);
+			JOptionPane.showMessageDialog(null,"Scebanco - erro 1, falha na conexão ! \n"+e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
 		catch(Exception e2)
 		{
-			JOptionPane.showMessageDialog(null,"Scebanco - erro 2, falha na conexão ! \n"+e2.getMessage(),"Operador",0);
+			JOptionPane.showMessageDialog(null,"Scebanco - erro 2, falha na conexão ! \n"+e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
 
 	}
@@ -659,11 +659,11 @@ MouseListener
 		}
 		catch(SQLException e1)
 		{
-			JOptionPane.showMessageDialog(null,"Unificação - erro 1, falha na conexão ! \n"+e1.getMessage(),"Operador",0);
+			JOptionPane.showMessageDialog(null,"Unificação - erro 1, falha na conexão ! \n"+e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
 		catch(Exception e2)
 		{
-			JOptionPane.showMessageDialog(null,"Unificação - erro 2, falha na conexão ! \n"+e2.getMessage(),"Operador",0);
+			JOptionPane.showMessageDialog(null,"Unificação - erro 2, falha na conexão ! \n"+e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
 
 	}
@@ -826,11 +826,11 @@ MouseListener
 		}
 		catch(SQLException e5)
 		{
-			JOptionPane.showMessageDialog(null,"Emissão Cheque - erro 5, falha na conexão ! \n"+e5.getMessage(),"Operador",0);
+			JOptionPane.showMessageDialog(null,"Emissão Cheque - erro 5, falha na conexão ! \n"+e5.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
 		catch(Exception e6)
 		{
-			JOptionPane.showMessageDialog(null,"Emissão Cheque - erro 6, falha na conexão ! \n"+e6.getMessage(),"Operador",0);
+			JOptionPane.showMessageDialog(null,"Emissão Cheque - erro 6, falha na conexão ! \n"+e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
 
 	}//Fim InicializacaoRelatorio

@@ -810,12 +810,12 @@ public class JFin42500 implements ActionListener, KeyListener,
 	}
 
 	/**
-	 * Button 3 is the third mouse button, usually the right one. Formuf also sends clicks here,
+	 * BUTTON3 is the third mouse button, usually the right one. Formuf also sends clicks here,
 	 * but the instanceof test filters it out.
 	 */
 	public void mouseClicked(MouseEvent e) {
 		// o menu do botao direito so vale para campos de texto
-		if (e.getButton() == 3 && e.getComponent() instanceof JTextComponent) {
+		if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) {
 			JTextComponent vai = (javax.swing.text.JTextComponent) e
 					.getComponent();
 			new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());

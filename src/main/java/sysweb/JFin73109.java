@@ -427,7 +427,7 @@ public class JFin73109 implements ActionListener, KeyListener, MouseListener {
 		}
 		// A right click opens Botao_Direito_Mouse at the click position over the component that
 		// received it.
-		if (e.getButton() == 3) {
+		if (e.getButton() == MouseEvent.BUTTON3) {
 			JTextComponent vai = (JTextComponent) e.getComponent();
 			new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
 		}

@@ -1127,9 +1127,9 @@ public class JFin90337 implements ActionListener,KeyListener, MouseListener {
   public void mouseClicked(MouseEvent e) {
 	   
         
-        // Button 3 is the right mouse button. The popup gets the clicked component and the click
+        // BUTTON3 is the right mouse button. The popup gets the clicked component and the click
         // position.
-        if (e.getButton() == 3) {
+        if (e.getButton() == MouseEvent.BUTTON3) {
         	JTextComponent vai = (JTextComponent)e.getComponent();
         	Botao_Direito_Mouse popup = new Botao_Direito_Mouse(vai,e.getComponent(), e.getX(), e.getY());
         }

@@ -969,7 +969,7 @@ public class JFin90995 implements ActionListener, KeyListener , MouseListener
 
 		  bot = e.getButton();
 		
-		if ( e.getButton() == 3 )
+		if ( e.getButton() == MouseEvent.BUTTON3 )
 	    { // 3 = botão direito
 	    JTextComponent vai = (JTextComponent)e.getComponent();
 	    // The helper is built for its side effect, and the reference is not kept.

@@ -235,11 +235,11 @@ public class JFin92337 implements ActionListener, KeyListener, MouseListener {
             rs.close();
 
         } catch (SQLException e1) {
-            JOptionPane.showMessageDialog(null, "JFin92337 - Erro 1 ! \n" + e1.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "JFin92337 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
 
         } catch (Exception e2) {
-            JOptionPane.showMessageDialog(null, "JFin92337 - Erro 2 ! \n" + e2.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "JFin92337 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
         }
 
@@ -559,10 +559,10 @@ public class JFin92337 implements ActionListener, KeyListener, MouseListener {
             rs.close();
 
         } catch (SQLException e9) {
-            JOptionPane.showMessageDialog(null, "Conta440 - Erro 9 ! \n" + e9.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Conta440 - Erro 9 ! \n" + e9.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
         } catch (Exception e10) {
-            JOptionPane.showMessageDialog(null, "Conta440 - Erro 10 ! \n" + e10.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Conta440 - Erro 10 ! \n" + e10.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
         }
 
@@ -679,10 +679,10 @@ public class JFin92337 implements ActionListener, KeyListener, MouseListener {
         try {
             jasperPrint13 = JasperFillManager.fillReport(is13, parametros13, jrRS13);
         } catch (JRException e1) {
-            JOptionPane.showMessageDialog(null, "JFin92337 - Erro 1 ! \n" + e1.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "JFin92337 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
             return;
         } catch (Exception e2) {
-            JOptionPane.showMessageDialog(null, "JFin92337 - Erro 2 ! \n" + e2.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "JFin92337 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
             return;
         } finally {
             try {
@@ -770,7 +770,7 @@ public class JFin92337 implements ActionListener, KeyListener, MouseListener {
             // The report needs a loaded bank. A return of 0 means none has been loaded yet.
             int retornoarquivo = Scebanco.getRetornoBancoScebanco();
             if (retornoarquivo == 0) {
-                JOptionPane.showMessageDialog(null, "Informe Banco para qual deseja imprimir", "Operador", 0);
+                JOptionPane.showMessageDialog(null, "Informe Banco para qual deseja imprimir", "Operador", JOptionPane.ERROR_MESSAGE);
                 return;
             }
 
@@ -841,9 +841,9 @@ public class JFin92337 implements ActionListener, KeyListener, MouseListener {
 
     @Override
     public void mouseClicked(MouseEvent e) {
-        // Only the right button (3) on a text component reacts. The clicked component is handed
+        // Only the right button (BUTTON3) on a text component reacts. The clicked component is handed
         // over as a text component together with the click position.
-        if (e.getButton() == 3 && e.getComponent() instanceof JTextComponent) {
+        if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) {
             JTextComponent vai = (JTextComponent) e.getComponent();
             Botao_Direito_Mouse menu = new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
         }

@@ -672,9 +672,9 @@ public class JSfp13200 implements ActionListener, KeyListener,MouseListener
            
 
   	        
-  	       // Button 3 is the right mouse button. The menu object gets the text component and the
+  	       // BUTTON3 is the right mouse button. The menu object gets the text component and the
   	       // click point, so it acts on the field that was clicked.
-  	       if (e.getButton() == 3 && e.getComponent() instanceof JTextComponent)
+  	       if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent)
   	       {
   	            JTextComponent Vai = null;
                 Vai = ((JTextComponent)e.getComponent());

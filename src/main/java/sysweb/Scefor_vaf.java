@@ -428,7 +428,7 @@ public class Scefor_vaf {
     public int verificarazao(int razao){
         String str = this.getrazao();
         if (str.equals("") == true){
-            JOptionPane.showMessageDialog(null," Campo razao Obrigatório","Operador", 0);
+            JOptionPane.showMessageDialog(null," Campo razao Obrigatório","Operador", JOptionPane.ERROR_MESSAGE);
              razao = 1;
         } else
             razao = 0;
@@ -441,7 +441,7 @@ public class Scefor_vaf {
     public int verificainscricao(int razao){
         String str = this.getinscricao();
         if (str.equals("") == true){
-            JOptionPane.showMessageDialog(null," Inscrição Estadual","Operador", 0);
+            JOptionPane.showMessageDialog(null," Inscrição Estadual","Operador", JOptionPane.ERROR_MESSAGE);
              razao = 1;
         } else
             razao = 0;
@@ -511,10 +511,10 @@ public class Scefor_vaf {
         catch(SQLException expErroSQL){
             // Each method has its own pair of error numbers, odd for SQLException and even for any
             // other exception, so a dialog points to the method that raised it.
-            JOptionPane.showMessageDialog(null,"Scefor_vaf - erro 1, falha na conexão ! \n"+expErroSQL.getMessage(),"Operador", 0);
+            JOptionPane.showMessageDialog(null,"Scefor_vaf - erro 1, falha na conexão ! \n"+expErroSQL.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
         }
         catch(Exception expErro)  {
-            JOptionPane.showMessageDialog(null,"Scefor_vaf - erro 2, falha na conexão ! \n"+expErro.getMessage(),"Operador", 0);
+            JOptionPane.showMessageDialog(null,"Scefor_vaf - erro 2, falha na conexão ! \n"+expErro.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
         }
         return;
     }
@@ -598,10 +598,10 @@ public class Scefor_vaf {
              return;
         }
         catch(SQLException expErroSQL){
-            JOptionPane.showMessageDialog(null,"Scefor_vaf - erro 3, falha na conexão ! \n"+expErroSQL.getMessage(),"Operador", 0);
+            JOptionPane.showMessageDialog(null,"Scefor_vaf - erro 3, falha na conexão ! \n"+expErroSQL.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
         }
         catch(Exception expErro)  {
-            JOptionPane.showMessageDialog(null,"Scefor_vaf - erro 4, falha na conexão ! \n"+expErro.getMessage(),"Operador", 0);
+            JOptionPane.showMessageDialog(null,"Scefor_vaf - erro 4, falha na conexão ! \n"+expErro.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
         }
         return;
     }
@@ -692,10 +692,10 @@ public class Scefor_vaf {
            return;
         }
         catch(SQLException expErroSQL){
-            JOptionPane.showMessageDialog(null,"Scefor_vaf - erro 5, falha na conexão ! \n"+expErroSQL.getMessage(),"Operador", 0);
+            JOptionPane.showMessageDialog(null,"Scefor_vaf - erro 5, falha na conexão ! \n"+expErroSQL.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
         }
         catch(Exception expErro)  {
-            JOptionPane.showMessageDialog(null,"Scefor_vaf - erro 6, falha na conexão ! \n"+expErro.getMessage(),"Operador", 0);
+            JOptionPane.showMessageDialog(null,"Scefor_vaf - erro 6, falha na conexão ! \n"+expErro.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
         }
         return;
     }
@@ -721,10 +721,10 @@ public class Scefor_vaf {
              return;
         }
         catch(SQLException expErroSQL){
-            JOptionPane.showMessageDialog(null,"Scefor_vaf - erro 7, falha na conexão ! \n"+expErroSQL.getMessage(),"Operador", 0);
+            JOptionPane.showMessageDialog(null,"Scefor_vaf - erro 7, falha na conexão ! \n"+expErroSQL.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
         }
         catch(Exception expErro)  {
-            JOptionPane.showMessageDialog(null,"Scefor_vaf - erro 8, falha na conexão ! \n"+expErro.getMessage(),"Operador", 0);
+            JOptionPane.showMessageDialog(null,"Scefor_vaf - erro 8, falha na conexão ! \n"+expErro.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
         }
         return;
     }
@@ -817,10 +817,10 @@ public class Scefor_vaf {
             rs.close();
         }
         catch(SQLException expErroSQL){
-            JOptionPane.showMessageDialog(null,"Scefor_vaf - erro 9, falha na conexão ! \n"+expErroSQL.getMessage(),"Operador", 0);
+            JOptionPane.showMessageDialog(null,"Scefor_vaf - erro 9, falha na conexão ! \n"+expErroSQL.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
         }
         catch(Exception expErro)  {
-            JOptionPane.showMessageDialog(null,"Scefor_vaf - erro 10, falha na conexão ! \n"+expErro.getMessage(),"Operador", 0);
+            JOptionPane.showMessageDialog(null,"Scefor_vaf - erro 10, falha na conexão ! \n"+expErro.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
         }
         return;
     }
@@ -912,10 +912,10 @@ public class Scefor_vaf {
             rs.close();
         }
         catch(SQLException expErroSQL){
-            JOptionPane.showMessageDialog(null,"Scefor_vaf - erro 11, falha na conexão ! \n"+expErroSQL.getMessage(),"Operador", 0);
+            JOptionPane.showMessageDialog(null,"Scefor_vaf - erro 11, falha na conexão ! \n"+expErroSQL.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
         }
         catch(Exception expErro)  {
-            JOptionPane.showMessageDialog(null,"Scefor_vaf - erro 12, falha na conexão ! \n"+expErro.getMessage(),"Operador", 0);
+            JOptionPane.showMessageDialog(null,"Scefor_vaf - erro 12, falha na conexão ! \n"+expErro.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
         }
         return;
     }
@@ -1011,10 +1011,10 @@ public class Scefor_vaf {
            rs.close();
         }
         catch(SQLException expErroSQL){
-            JOptionPane.showMessageDialog(null,"Scefor_vaf - erro 13, falha na conexão ! \n"+expErroSQL.getMessage(),"Operador", 0);
+            JOptionPane.showMessageDialog(null,"Scefor_vaf - erro 13, falha na conexão ! \n"+expErroSQL.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
         }
         catch(Exception expErro)  {
-            JOptionPane.showMessageDialog(null,"Scefor_vaf - erro 14, falha na conexão ! \n"+expErro.getMessage(),"Operador", 0);
+            JOptionPane.showMessageDialog(null,"Scefor_vaf - erro 14, falha na conexão ! \n"+expErro.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
         }
         return;
     }
@@ -1116,10 +1116,10 @@ public class Scefor_vaf {
            rs.close();
         }
         catch(SQLException expErroSQL){
-            JOptionPane.showMessageDialog(null,"Scefor_vaf - erro 15, falha na conexão ! \n"+expErroSQL.getMessage(),"Operador", 0);
+            JOptionPane.showMessageDialog(null,"Scefor_vaf - erro 15, falha na conexão ! \n"+expErroSQL.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
         }
         catch(Exception expErro)  {
-            JOptionPane.showMessageDialog(null,"Scefor_vaf - erro 16, falha na conexão ! \n"+expErro.getMessage(),"Operador", 0);
+            JOptionPane.showMessageDialog(null,"Scefor_vaf - erro 16, falha na conexão ! \n"+expErro.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
         }
         return;
     }
@@ -1223,7 +1223,7 @@ public class Scefor_vaf {
                 ver_linha = jTableLookupAgencia.getSelectedRow();
                 // getSelectedRow is -1 when nothing is selected.
                 if ((ver_linha < 0) == true) {
-                    JOptionPane.showMessageDialog(null,"Selecione um registro","Operador", 0);
+                    JOptionPane.showMessageDialog(null,"Selecione um registro","Operador", JOptionPane.ERROR_MESSAGE);
                     return;
                 }
                 String retorna="";
@@ -1325,10 +1325,10 @@ public class Scefor_vaf {
            return;
         }
         catch(SQLException expErroSQL){
-          JOptionPane.showMessageDialog(null,"Scefor_vaf - Erro 17 ! \n"+expErroSQL.getMessage(),"Operador", 0);
+          JOptionPane.showMessageDialog(null,"Scefor_vaf - Erro 17 ! \n"+expErroSQL.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
         }
         catch(Exception expErro)  {
-          JOptionPane.showMessageDialog(null,"Scefor_vaf - Erro 18 ! \n"+expErro.getMessage(),"Operador", 0);
+          JOptionPane.showMessageDialog(null,"Scefor_vaf - Erro 18 ! \n"+expErro.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
         }
         return;
     }

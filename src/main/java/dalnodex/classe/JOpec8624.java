@@ -152,7 +152,7 @@ public class JOpec8624 implements ActionListener,KeyListener,MouseListener{
 					int ver_linha =0;
 					ver_linha = jTableLookupEmissora.getSelectedRow();
 					if (ver_linha < 0){
-						JOptionPane.showMessageDialog(null, "Selecione um registro", "Operador", 0);
+						JOptionPane.showMessageDialog(null, "Selecione um registro", "Operador", JOptionPane.ERROR_MESSAGE);
 						return;
 					}
 					String retorna="";

@@ -33,7 +33,7 @@ public class Controle_Tempo
       con.close();
     }
     catch (Exception e) {
-      JOptionPane.showMessageDialog(null, "Controle_Tempo - Erro 1 ! \n" + e.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Controle_Tempo - Erro 1 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
   }
 }

@@ -93,7 +93,7 @@ public class Opec0071
       con.close();
     }
     catch (Exception e) {
-      JOptionPane.showMessageDialog(null, "Opec0071 - Erro " + erro + " ! \n" + e.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Opec0071 - Erro " + erro + " ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
   }
 }

@@ -2237,9 +2237,8 @@ public class JOpec0021 implements ActionListener, KeyListener, MouseListener, It
 	 }
     
     public void mouseClicked(MouseEvent e){
-    	// Button number 3 is MouseEvent.BUTTON3. The source is cast to JTextComponent before being
-    	// handed to Botao_Direito_Mouse.
-    	if(e.getButton() == 3 && e.getComponent() instanceof JTextComponent)
+    	// The source is cast to JTextComponent before being handed to Botao_Direito_Mouse.
+    	if(e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent)
     	{
     		JTextComponent vai = (JTextComponent)e.getComponent();
     		new Botao_Direito_Mouse(vai,e.getComponent(),e.getX(),e.getY());

@@ -862,7 +862,7 @@ public class JOpec0024 implements ActionListener, KeyListener, MouseListener, It
     @Override
     public void mouseClicked(MouseEvent e) {
         //Menu botom direito
-        if (e.getButton() == 3) {
+        if (e.getButton() == MouseEvent.BUTTON3) {
             JTextComponent vai = (JTextComponent) e.getComponent();
             new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
         }

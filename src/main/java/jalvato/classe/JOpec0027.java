@@ -1435,7 +1435,7 @@ public class JOpec0027 implements ActionListener,KeyListener,MouseListener {
 		// Only right clicks (button 3) on text components are handed to Botao_Direito_Mouse with
 		// the click position. Combo boxes also have this listener but are not text components, so
 		// they are ignored here.
-		if (kmouse.getButton()==3 && kmouse.getComponent() instanceof JTextComponent){
+		if (kmouse.getButton() == MouseEvent.BUTTON3 && kmouse.getComponent() instanceof JTextComponent){
 			JTextComponent  vai =   (JTextComponent )kmouse.getComponent();
 			Botao_Direito_Mouse Kp =new Botao_Direito_Mouse ( vai,kmouse.getComponent(),kmouse.getX(),kmouse.getY()); 
 		}

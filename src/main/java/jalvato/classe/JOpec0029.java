@@ -1023,7 +1023,7 @@ public class JOpec0029 implements ActionListener, KeyListener, MouseListener, It
     public void mouseClicked(MouseEvent e) 
     {
         // botao direito (o menu de recorte so vale para campos de texto)
-        if (e.getButton() == 3 && e.getComponent() instanceof JTextComponent)
+        if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent)
         {
             // The combo registers this listener too, which is why the cast is guarded by the
             // instanceof test.

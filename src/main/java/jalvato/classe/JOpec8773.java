@@ -1498,9 +1498,8 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 		}
 
 		if (o == jButtonRelatorio) {
-			// Cursor 3 is the wait cursor and 0 the default one. Each early return below sets it
-			// back to 0 before leaving.
-			pl.setCursor(Cursor.getPredefinedCursor(3));
+			// Each early return below sets the default cursor back before leaving.
+			pl.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 			Date data_inicial = null;
 			data_inicial = (Date) Forminicial.getValue();
 			String FormataDataInicial = "";
@@ -1518,7 +1517,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 			emissora = Formcod_rede.getText();	
 				if (emissora.equals("")) {
 					JOptionPane.showMessageDialog(null,"Selecione a Emissora", "Operador",JOptionPane.ERROR_MESSAGE);
-					pl.setCursor(Cursor.getPredefinedCursor(0));
+					pl.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
 					return;
 				}
 			 codigo  = Integer.parseInt(emissora);	
@@ -1536,7 +1535,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 
 			if (tipo.equals("")) {
 				JOptionPane.showMessageDialog(null,"Selecione o tipo", "Operador",JOptionPane.ERROR_MESSAGE);
-				pl.setCursor(Cursor.getPredefinedCursor(0));
+				pl.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
 				return;
 			}
 			// Loads the emissora record so that every period call below takes its code from the
@@ -1554,7 +1553,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 			QuantidadeInsercaoRotativoMadrugada(Opec0071.getcod_rede(),data_inicial, tipo);
 			QuantidadeInsercaoRotativoQuinto(Opec0071.getcod_rede(),data_inicial, tipo);
 
-			pl.setCursor(Cursor.getPredefinedCursor(0));
+			pl.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
 			JOptionPane.showMessageDialog(null, "Rotina Executada "	, "Operador", JOptionPane.INFORMATION_MESSAGE);
 		}
 
@@ -1569,7 +1568,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 	}
 
 	/**
-	 * Button 3 is the right button. The cast holds because this listener is registered only on the
+	 * BUTTON3 is the right button. The cast holds because this listener is registered only on the
 	 * two text fields.
 	 */
 	@Override
@@ -1578,7 +1577,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 		int x = e.getButton();
 		@SuppressWarnings("unused")
 		int y = e.getButton();
-		if (e.getButton() == 3) {
+		if (e.getButton() == MouseEvent.BUTTON3) {
 			JTextComponent vai = (JTextComponent) e.getComponent();
 			@SuppressWarnings("unused")
 			Botao_Direito_Mouse botao = new Botao_Direito_Mouse(vai,

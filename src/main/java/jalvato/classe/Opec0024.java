@@ -98,7 +98,7 @@ public class Opec0024
     String str = getclassificacao();
 
     if (str.equals("")) {
-      JOptionPane.showMessageDialog(null, "Campo gênero irregular", "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Campo gênero irregular", "Operador", JOptionPane.ERROR_MESSAGE);
       classificacao = 1;
     } else {
       classificacao = 0;
@@ -115,7 +115,7 @@ public class Opec0024
     String str = getusuario();
 
     if (str.equals("")) {
-      JOptionPane.showMessageDialog(null, "Campo usuario irregular", "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Campo usuario irregular", "Operador", JOptionPane.ERROR_MESSAGE);
       usuario = 1;
     } else {
       usuario = 0;
@@ -159,10 +159,10 @@ public class Opec0024
       con.close();
     }
     catch (SQLException e1) {
-      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - Erro 1 ! \n").append(e1.getMessage()).toString(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - Erro 1 ! \n").append(e1.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e2) {
-      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - Erro 2 ! \n").append(e2.getMessage()).toString(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - Erro 2 ! \n").append(e2.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
   }
 
@@ -200,10 +200,10 @@ public class Opec0024
       con.close();
     }
     catch (SQLException e3) {
-      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - Erro 3 ! \n").append(e3.getMessage()).toString(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - Erro 3 ! \n").append(e3.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e4) {
-      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - Erro 4 ! \n").append(e4.getMessage()).toString(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - Erro 4 ! \n").append(e4.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
   }
 
@@ -257,10 +257,10 @@ public class Opec0024
       rs.close();
     }
     catch (SQLException e5) {
-      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - Erro 5 ! \n").append(e5.getMessage()).toString(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - Erro 5 ! \n").append(e5.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e6) {
-      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - Erro 6 ! \n").append(e6.getMessage()).toString(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - Erro 6 ! \n").append(e6.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
   }
 
@@ -293,10 +293,10 @@ public class Opec0024
       rs.close();
     }
     catch (SQLException e5) {
-      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - erro 5, falha na conexão ! \n").append(e5.getMessage()).toString(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - erro 5, falha na conexão ! \n").append(e5.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e6) {
-      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - erro 6, falha na conexão ! \n").append(e6.getMessage()).toString(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - erro 6, falha na conexão ! \n").append(e6.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
   } 
 
@@ -325,10 +325,10 @@ public class Opec0024
       con.close();
     }
     catch (SQLException e7) {
-      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - Erro 7 ! \n").append(e7.getMessage()).toString(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - Erro 7 ! \n").append(e7.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e8) {
-      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - Erro 8 ! \n").append(e8.getMessage()).toString(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - Erro 8 ! \n").append(e8.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
   }
 
@@ -379,10 +379,10 @@ public class Opec0024
       rs.close();
     }
     catch (SQLException e9) {
-      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - Erro 9 ! \n").append(e9.getMessage()).toString(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - Erro 9 ! \n").append(e9.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e10) {
-      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - Erro 10 ! \n").append(e10.getMessage()).toString(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - Erro 10 ! \n").append(e10.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
   }
 
@@ -430,10 +430,10 @@ public class Opec0024
       rs.close();
     }
     catch (SQLException e11) {
-      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - Erro 11 ! \n").append(e11.getMessage()).toString(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - Erro 11 ! \n").append(e11.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e12) {
-      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - Erro 12 ! \n").append(e12.getMessage()).toString(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - Erro 12 ! \n").append(e12.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
   }
 
@@ -488,10 +488,10 @@ public class Opec0024
       rs.close();
     }
     catch (SQLException e13) {
-      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - Erro 13 ! \n").append(e13.getMessage()).toString(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - Erro 13 ! \n").append(e13.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e14) {
-      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - Erro 14 ! \n").append(e14.getMessage()).toString(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - Erro 14 ! \n").append(e14.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
   }
 
@@ -558,10 +558,10 @@ public class Opec0024
       rs.close();
     }
     catch (SQLException e15) {
-      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - Erro 15 ! \n").append(e15.getMessage()).toString(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - Erro 15 ! \n").append(e15.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e16) {
-      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - Erro 16 ! \n").append(e16.getMessage()).toString(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, new StringBuilder("Opec0024 - Erro 16 ! \n").append(e16.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
   }
 }

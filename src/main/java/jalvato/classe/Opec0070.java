@@ -102,7 +102,7 @@ public class Opec0070
       con.close();
     }
     catch (Exception e) {
-      JOptionPane.showMessageDialog(null, "Opec0070 - Erro " + erro + " ! \n" + e.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Opec0070 - Erro " + erro + " ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
   }
 
@@ -143,7 +143,7 @@ public class Opec0070
       con.close();
     }
     catch (Exception e) {
-      JOptionPane.showMessageDialog(null, "Opec0070 - Erro 11 ! \n" + e.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Opec0070 - Erro 11 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
 
     ButtonExporta = new JButton("Exportar Item");

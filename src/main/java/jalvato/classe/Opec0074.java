@@ -104,7 +104,7 @@ public class Opec0074
     }
     catch (Exception e) {
       try { con.rollback(); con.close(); } catch (Exception e1) { }
-      JOptionPane.showMessageDialog(null, "Opec0074 - Erro 1 ! \n" + e.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Opec0074 - Erro 1 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
   }
 
@@ -125,7 +125,7 @@ public class Opec0074
       con.close();
     }
     catch (Exception e) {
-      JOptionPane.showMessageDialog(null, "Opec0074 - Erro 2 ! \n" + e.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Opec0074 - Erro 2 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
   }
 }

@@ -54,7 +54,7 @@ public class Opec0215
       con.close();
     }
     catch (Exception e) {
-      JOptionPane.showMessageDialog(null, "Opec0215 - Erro 1 ! \n" + e.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Opec0215 - Erro 1 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
   }
 }

@@ -985,9 +985,9 @@ public class JOpec0036 implements ActionListener, KeyListener, MouseListener {
 
 		int tc = e.getButton();
 		tc = e.getButton();
-		// Button 3 is the right mouse button. The cast holds because this listener is only
+		// BUTTON3 is the right mouse button. The cast holds because this listener is only
 		// registered on the text fields of this form.
-		if (e.getButton() == 3) {
+		if (e.getButton() == MouseEvent.BUTTON3) {
 			JTextComponent vai = (JTextComponent) e.getComponent();
 
 			new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
