@@ -912,8 +912,7 @@ MouseListener
 	public void keyPressed(KeyEvent e) {
 		int tecla = e.getKeyCode();
 		int i ;
-		// Key codes are KeyEvent values: 113 F2, 116 F5, 118 F7, 119 F8, 120 F9, 114 F3, 10 Enter.
-		if(tecla==113){	
+		if(tecla==KeyEvent.VK_F2){	
 			AtualizarTelaBuffer();  
 			int Keysave = ValidarDD();	
 			// 0 from ValidarDD means the key field passed validation and saving may go on.
@@ -945,14 +944,14 @@ MouseListener
 				}
 			}
 		} //FIM F2 SALVAR
-		if(tecla==116){
+		if(tecla==KeyEvent.VK_F5){
 			//F5 - LIMPA TODOS OS DADOS DAS VARIAVEIS e Form e Pick
 			LimparImagem();
 			HabilitaFormScebanco();  
 		}
 		//FIM F5
 
-		if(tecla==118)
+		if(tecla==KeyEvent.VK_F7)
 		{
 			//ANTERIOR F7
 			CampointeiroChave();
@@ -961,7 +960,7 @@ MouseListener
 			DesativaFormScebanco();
 		}//FIM F7
 
-		if(tecla==119)
+		if(tecla==KeyEvent.VK_F8)
 		{
 			//Proxima F8
 			CampointeiroChave();
@@ -970,7 +969,7 @@ MouseListener
 			DesativaFormScebanco();  
 		}//FIM F8    
 
-		if(tecla==120)
+		if(tecla==KeyEvent.VK_F9)
 		{ 
 			//ULTIMA DIREITA F9
 			CampointeiroChave();
@@ -979,7 +978,7 @@ MouseListener
 			DesativaFormScebanco();  
 		}//F9
 
-		if(tecla==114)
+		if(tecla==KeyEvent.VK_F3)
 		{  
 			//PRIMEIRA ESQUERDA
 			//F3 Primeira 
@@ -988,7 +987,7 @@ MouseListener
 			buscar();
 			DesativaFormScebanco();
 		}//FIM F3 PRIMEIRA
-		if(tecla==10){
+		if(tecla==KeyEvent.VK_ENTER){
 			//ENTER
 			CampointeiroChave();
 			Scebanco.BuscarScebanco(0);

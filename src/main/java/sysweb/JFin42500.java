@@ -615,14 +615,13 @@ public class JFin42500 implements ActionListener, KeyListener,
 
 	/**
 	 * Only Formcodigo registers this listener, so these shortcuts work only while the code field
-	 * has focus. The numbers are KeyEvent codes: 113 F2, 114 F3, 116 F5, 117 F6, 118 F7, 119 F8,
-	 * 120 F9, 10 Enter.
+	 * has focus.
 	 */
 	public void keyPressed(KeyEvent e) {
 
 		int tecla = e.getKeyCode();
 
-		if (tecla == 113) { // F2
+		if (tecla == KeyEvent.VK_F2) { // F2
 			AtualizarTelaBuffer();
 			// Validar Dados
 			int Keysave = ValidarDD();
@@ -668,43 +667,43 @@ public class JFin42500 implements ActionListener, KeyListener,
 				}
 			}
 		}
-		if (tecla == 116) { // F5
+		if (tecla == KeyEvent.VK_F5) { // F5
 			LimparImagem();
 			HabilitaFormScelocal();
 		}
 		// Deletion is refused every time, by key or by button.
-		if (tecla == 117) { // F6
+		if (tecla == KeyEvent.VK_F6) { // F6
 			javax.swing.JOptionPane.showMessageDialog(null, " Proibido",
 					"Operador", javax.swing.JOptionPane.ERROR_MESSAGE);
 			return;
 		}
 		// F7, F8, F9 and F3 match the toolbar's previous, next, last and first buttons. Each first
 		// loads the current code into the buffer as the starting point.
-		if (tecla == 118) { // F7
+		if (tecla == KeyEvent.VK_F7) { // F7
 			CampointeiroChave();
 			Scelocal.BuscarMenorScelocal();
 			buscar();
 			DesativaFormScelocal();
 		}
-		if (tecla == 119) { // F8
+		if (tecla == KeyEvent.VK_F8) { // F8
 			CampointeiroChave();
 			Scelocal.BuscarMaiorScelocal();
 			buscar();
 			DesativaFormScelocal();
 		}
-		if (tecla == 120) { // F9
+		if (tecla == KeyEvent.VK_F9) { // F9
 			CampointeiroChave();
 			Scelocal.FimarquivoScelocal();
 			buscar();
 			DesativaFormScelocal();
 		}
-		if (tecla == 114) { // F3
+		if (tecla == KeyEvent.VK_F3) { // F3
 			CampointeiroChave();
 			Scelocal.InicioarquivoScelocal();
 			buscar();
 			DesativaFormScelocal();
 		}
-		if (tecla == 10) { // Enter
+		if (tecla == KeyEvent.VK_ENTER) { // Enter
 			CampointeiroChave();
 			Scelocal.BuscarScelocal();
 			int i = Scelocal.getRetornoBancoScelocal();

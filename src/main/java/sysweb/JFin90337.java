@@ -945,15 +945,14 @@ public class JFin90337 implements ActionListener,KeyListener, MouseListener {
   
   public void keyPressed(KeyEvent e) 
   {
-      // Key codes follow KeyEvent: 113 F2, 116 F5, 118 F7, 119 F8, 120 F9, 114 F3, 10 Enter. They
-      // match the toolbar tooltips. F2 returns before any other check.
+      // The keys match the toolbar tooltips. F2 returns before any other check.
       int tecla = e.getKeyCode();
-      if (tecla == 113 )
+      if (tecla == KeyEvent.VK_F2 )
       {
      	return;
       }
 
-      if (tecla == 116 )
+      if (tecla == KeyEvent.VK_F5 )
      {
    	  LimparImagem(); 
    	  HabilitaFormScebanco(); 
@@ -963,7 +962,7 @@ public class JFin90337 implements ActionListener,KeyListener, MouseListener {
       // Each navigation step first copies the typed code into Scebanco as the starting key. It
       // then moves, copies the found record back into the fields, and locks them. Skipping the
       // first step would move from a stale key.
-      if (tecla == 118 )
+      if (tecla == KeyEvent.VK_F7 )
      {
   	  
    	   CampointeiroChaveBanco(); 
@@ -972,21 +971,21 @@ public class JFin90337 implements ActionListener,KeyListener, MouseListener {
        DesativaFormScebanco();
 
      } 
-      if (tecla == 119 )
+      if (tecla == KeyEvent.VK_F8 )
      { 
        CampointeiroChaveBanco(); 
        Scebanco.BuscarMaiorScebanco(1); 
        buscar();
        DesativaFormScebanco();
      } 
-     if (tecla == 120 )
+     if (tecla == KeyEvent.VK_F9 )
      {
        CampointeiroChaveBanco(); 
        Scebanco.FimarquivoScebanco(1); 
        buscar();
        DesativaFormScebanco();
      } 
-     if (tecla == 114 )
+     if (tecla == KeyEvent.VK_F3 )
     {  
    	CampointeiroChaveBanco(); 
     Scebanco.InicioarquivoScebanco(1);  
@@ -996,7 +995,7 @@ public class JFin90337 implements ActionListener,KeyListener, MouseListener {
     
      // Enter looks up the typed code. The fields are filled and locked only when the lookup
      // returns 1; otherwise the typed text stays editable.
-     if (tecla == 10 )
+     if (tecla == KeyEvent.VK_ENTER )
      {
     	 CampointeiroChaveBanco();     	   
       	  

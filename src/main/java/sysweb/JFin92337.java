@@ -708,38 +708,37 @@ public class JFin92337 implements ActionListener, KeyListener, MouseListener {
     @Override
     public void keyPressed(KeyEvent e) {
         int tecla = e.getKeyCode();
-        // Key codes follow KeyEvent: 113 F2, 114 F3, 116 F5, 118 F7, 119 F8, 120 F9, 10 Enter. F2
-        // returns without doing anything.
-        if (tecla == 113) {
+        // F2 returns without doing anything.
+        if (tecla == KeyEvent.VK_F2) {
             return;
         }
 
-        if (tecla == 116) {
+        if (tecla == KeyEvent.VK_F5) {
             // Clear unlocks the fields. Every navigation below locks them again after loading a
             // bank.
             LimparImagem();
             HabilitaFormScebanco();
         }
 
-        if (tecla == 118) {
+        if (tecla == KeyEvent.VK_F7) {
             CampointeiroChaveBanco();
             Scebanco.BuscarMenorScebanco(1);
             buscar();
             DesativaFormScebanco();
         }
-        if (tecla == 119) {
+        if (tecla == KeyEvent.VK_F8) {
             CampointeiroChaveBanco();
             Scebanco.BuscarMaiorScebanco(1);
             buscar();
             DesativaFormScebanco();
         }
-        if (tecla == 120) {
+        if (tecla == KeyEvent.VK_F9) {
             CampointeiroChaveBanco();
             Scebanco.FimarquivoScebanco(1);
             buscar();
             DesativaFormScebanco();
         }
-        if (tecla == 114) {
+        if (tecla == KeyEvent.VK_F3) {
             CampointeiroChaveBanco();
             Scebanco.InicioarquivoScebanco(1);
             buscar();
@@ -749,7 +748,7 @@ public class JFin92337 implements ActionListener, KeyListener, MouseListener {
 
         // Enter searches by the typed code and fills and locks the form only when the search
         // reports 1, so an unknown code leaves the typed text in place.
-        if (tecla == 10) {
+        if (tecla == KeyEvent.VK_ENTER) {
             CampointeiroChaveBanco();
             Scebanco.BuscarScebanco(1);
             int i = Scebanco.getRetornoBancoScebanco();

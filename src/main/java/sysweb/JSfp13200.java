@@ -451,11 +451,10 @@ public class JSfp13200 implements ActionListener, KeyListener,MouseListener
 	}
     public void keyPressed(KeyEvent e) {
     
-     	// The codes are KeyEvent virtual keys: 113 F2 save, 116 F5 clear, 117 F6, 118 F7 previous,
-     	// 119 F8 next, 120 F9 last, 114 F3 first, 10 Enter search. They match the toolbar
-     	// tooltips.
+     	// The keys match the toolbar tooltips: F2 save, F5 clear, F6, F7 previous, F8 next, F9 last,
+     	// F3 first, Enter search.
      	int tecla = e.getKeyCode();
-		if(tecla == 113)
+		if(tecla == KeyEvent.VK_F2)
 		{
 				 AtualizarTelaBuffer();
 				 int Keysave;
@@ -497,13 +496,13 @@ public class JSfp13200 implements ActionListener, KeyListener,MouseListener
 				 }	
 		}	
 	 	 
-	 	if(tecla == 116)
+	 	if(tecla == KeyEvent.VK_F5)
 		{
 		 	 LimparImagem();
 			 HabilitaFormFohora();
 		} 
 		
-		if(tecla == 117)
+		if(tecla == KeyEvent.VK_F6)
 		{
 			 	JOptionPane.showMessageDialog( null,  " testes ", "Operador", JOptionPane.ERROR_MESSAGE);
 		}
@@ -512,7 +511,7 @@ public class JSfp13200 implements ActionListener, KeyListener,MouseListener
 		 
 	    // Each navigation step reads the current key first, so the move starts from the code on
 	    // screen. The form is then filled with whatever the buffer holds.
-	    if(tecla == 118)
+	    if(tecla == KeyEvent.VK_F7)
 		{	
 
 	// Fohora 
@@ -523,7 +522,7 @@ public class JSfp13200 implements ActionListener, KeyListener,MouseListener
 
 		}
 	    
-		if(tecla == 119)
+		if(tecla == KeyEvent.VK_F8)
 		{	
 	     CampointeiroChave();
 		 fohora.BuscarMaiorFohora(0);
@@ -531,7 +530,7 @@ public class JSfp13200 implements ActionListener, KeyListener,MouseListener
 		 DesativaFormFohora();
 	   	}
 	   
-		if(tecla == 120)
+		if(tecla == KeyEvent.VK_F9)
 		{	
 	// fim
 		 CampointeiroChave();
@@ -540,7 +539,7 @@ public class JSfp13200 implements ActionListener, KeyListener,MouseListener
 		 DesativaFormFohora();
 	   	}
 	   
-		if(tecla == 114)
+		if(tecla == KeyEvent.VK_F3)
 		{	
 	// inicio
 		 CampointeiroChave();
@@ -549,7 +548,7 @@ public class JSfp13200 implements ActionListener, KeyListener,MouseListener
 		 DesativaFormFohora();
 	   	}
 	   
-	   if(tecla == 10)
+	   if(tecla == KeyEvent.VK_ENTER)
 		{	
 	// enter ou return
 		  CampointeiroChave();

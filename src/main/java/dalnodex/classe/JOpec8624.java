@@ -692,7 +692,7 @@ public class JOpec8624 implements ActionListener,KeyListener,MouseListener{
             }
             }
           	//buscar emissora com enter
-          	if (tecla == 10){
+          	if (tecla == KeyEvent.VK_ENTER){
           		Component c = (Component)e.getSource(); 
            	    String nomeobjecto = c.getName();
            	  if (nomeobjecto.equals("codigoemissora")){

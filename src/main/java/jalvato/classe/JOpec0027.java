@@ -1129,7 +1129,7 @@ public class JOpec0027 implements ActionListener,KeyListener,MouseListener {
 	@Override
 	public void keyPressed(KeyEvent e) {
 		int tecla = e.getKeyCode ();
-		if (tecla == 113) {
+		if (tecla == KeyEvent.VK_F2) {
 			AtualizarTelaBuffer();
 			int Keysave = ValidarDD();
 			if (Keysave == 0) {
@@ -1161,16 +1161,16 @@ public class JOpec0027 implements ActionListener,KeyListener,MouseListener {
 				   }
 			}		
 		}
-		if (tecla == 116) {
+		if (tecla == KeyEvent.VK_F5) {
 			LimparImagem();
 			HabilitaFormopec0027();
 		}
 		// F6 never deletes. It only shows the refusal message, the same as the delete button.
-		if (tecla == 117 ) {
+		if (tecla == KeyEvent.VK_F6 ) {
 				javax.swing.JOptionPane.showMessageDialog(null,"Exclusão Não Permitida","Operador",JOptionPane.ERROR_MESSAGE);
 			return;
 		}	
-		if (tecla == 118) {
+		if (tecla == KeyEvent.VK_F7) {
 			// Dispatch is by component name, and every field with this key listener got a name at
 			// setup. A new field needs a setName matching one of the strings below, or these keys
 			// do nothing for it.
@@ -1209,7 +1209,7 @@ public class JOpec0027 implements ActionListener,KeyListener,MouseListener {
 				DesativaFormopec0027();
 			}	
 		}
-		if (tecla == 119) {
+		if (tecla == KeyEvent.VK_F8) {
 			Component c = (Component) e.getSource();
 			String nomeobjecto = c.getName();
 			if (nomeobjecto.equals("codigoperiodicidade")) {
@@ -1243,7 +1243,7 @@ public class JOpec0027 implements ActionListener,KeyListener,MouseListener {
 				DesativaFormopec0027();
 			}	
 		}
-		if (tecla == 120) {
+		if (tecla == KeyEvent.VK_F9) {
 			Component c = (Component) e.getSource();
 			String nomeobjecto = c.getName();
 			if (nomeobjecto.equals("codigoperiodicidade")) {
@@ -1273,7 +1273,7 @@ public class JOpec0027 implements ActionListener,KeyListener,MouseListener {
 				DesativaFormopec0027();
 			}	
 		}
-		if (tecla == 114) {
+		if (tecla == KeyEvent.VK_F3) {
 			Component c = (Component) e.getSource();
 			String nomeobjecto = c.getName();
 			if (nomeobjecto.equals("codigoperiodicidade")) {
@@ -1305,7 +1305,7 @@ public class JOpec0027 implements ActionListener,KeyListener,MouseListener {
 		}
 		// Enter searches by code on three fields. Only a hit (return 1) fills and locks the
 		// fields, and a miss leaves the form as typed.
-		if (tecla == 10) {
+		if (tecla == KeyEvent.VK_ENTER) {
 			Component c = (Component) e.getSource();
 			String nomeobjecto = c.getName();
 			if (nomeobjecto.equals("codigogenero")) {

@@ -719,12 +719,10 @@ public class JOpec0029 implements ActionListener, KeyListener, MouseListener, It
 
     public void keyPressed(KeyEvent e) {
 
-        // The raw codes match KeyEvent.VK_F2 (113), VK_F3 (114), VK_F5 to VK_F9 (116 to 120) and
-        // VK_ENTER (10). Each test is a separate if, and the codes differ, so one branch runs per
-        // key.
+        // Each test is a separate if, and the codes differ, so one branch runs per key.
         int tecla = e.getKeyCode();
 
-        if (tecla == 113)// F2 --------------- Salvando
+        if (tecla == KeyEvent.VK_F2)// F2 --------------- Salvando
         {
             AtualizarTelaBuffer();
             int Keysave=0;
@@ -763,13 +761,13 @@ public class JOpec0029 implements ActionListener, KeyListener, MouseListener, It
             }            
         }
         
-        if (tecla == 116)// F5 --------------- Limpando
+        if (tecla == KeyEvent.VK_F5)// F5 --------------- Limpando
         {
         	LimparImagem();
         	HabilitaFormOpec0029();
         }  
         
-        if (tecla == 117)// F6 --------------- Excluir
+        if (tecla == KeyEvent.VK_F6)// F6 --------------- Excluir
         {
             Object[] options = { "Sim", "Não" };
             int fecha = 0;
@@ -798,7 +796,7 @@ public class JOpec0029 implements ActionListener, KeyListener, MouseListener, It
             }
         }
 
-        if (tecla == 118) //F7------------------------- Buscar menor registro
+        if (tecla == KeyEvent.VK_F7) //F7------------------------- Buscar menor registro
         {
         		// The focused field picks the search key. From the code field the typed code is
         		// copied into the buffer; from the name field the typed name is. The second
@@ -821,7 +819,7 @@ public class JOpec0029 implements ActionListener, KeyListener, MouseListener, It
              	}
         }
         
-        if (tecla == 119) //F8------------------------- Buscar maior registro
+        if (tecla == KeyEvent.VK_F8) //F8------------------------- Buscar maior registro
         {
         		Component c = (Component) e.getSource();
         		String nomeobjecto= c.getName();
@@ -840,7 +838,7 @@ public class JOpec0029 implements ActionListener, KeyListener, MouseListener, It
              		DesativaFormOpec0029();	
              	}
         }
-        if (tecla == 120) //F9------------------------- Buscar Ultimo
+        if (tecla == KeyEvent.VK_F9) //F9------------------------- Buscar Ultimo
         {
         		Component c = (Component) e.getSource();
         		String nomeobjecto= c.getName();
@@ -859,7 +857,7 @@ public class JOpec0029 implements ActionListener, KeyListener, MouseListener, It
              		DesativaFormOpec0029();	
              	}
            }
-        if (tecla == 114)//F3------------------------- Buscar Primeiro
+        if (tecla == KeyEvent.VK_F3)//F3------------------------- Buscar Primeiro
         {
         		Component c = (Component) e.getSource();
         		String nomeobjecto= c.getName();
@@ -876,7 +874,7 @@ public class JOpec0029 implements ActionListener, KeyListener, MouseListener, It
              		DesativaFormOpec0029();	
              	}
          }       
-        if (tecla == 10) // Enter
+        if (tecla == KeyEvent.VK_ENTER) // Enter
         {
         		Component c = (Component) e.getSource();
         		String nomeobjecto= c.getName();

@@ -1688,7 +1688,7 @@ public class JOpec3227 implements ActionListener,KeyListener,MouseListener{
 			}
 		}
 		// Enter.
-		if(tecla == 10)
+		if(tecla == KeyEvent.VK_ENTER)
 		{
 			// Key code 10 is KeyEvent.VK_ENTER. Unlike leaving the field, Enter fills the fields
 			// but does not load the week grids.

@@ -643,22 +643,22 @@ public class JOpec3527 implements ActionListener , KeyListener ,MouseListener {
 		 // act only when the source is the code field.
 		 int tecla = e.getKeyCode();// descobre o código da tecla pressionada
 		 
-		 if (tecla==113) {// Tecla F2
+		 if (tecla==KeyEvent.VK_F2) {// Tecla F2
 			 JOptionPane.showMessageDialog(null, "Alteração Não Permitida","Operador",JOptionPane.ERROR_MESSAGE);	
 			 return;
 		 }
 		 
-		 if (tecla==116) { // Tecla F5				
+		 if (tecla==KeyEvent.VK_F5) { // Tecla F5				
 			 LimparImagem();
 			 HabilitaFormOpec3527();
 			 }
 						
-		 if (tecla==117) {// Tecla F6
+		 if (tecla==KeyEvent.VK_F6) {// Tecla F6
 			 JOptionPane.showMessageDialog(null, "Exclusão Não Permitida","Operador",JOptionPane.ERROR_MESSAGE);	
 			 return;
 		 }
 		 
-		 if (tecla==118) {// Tecla F7			
+		 if (tecla==KeyEvent.VK_F7) {// Tecla F7			
 			 Component c = (Component)e.getSource(); 
 			 String nomeobjecto = c.getName();
 			 if (nomeobjecto.equals("codigoemissora")){	
@@ -669,7 +669,7 @@ public class JOpec3527 implements ActionListener , KeyListener ,MouseListener {
 			 }
 		 }	
 		 
-		 if (tecla==119) {// Tecla F8				
+		 if (tecla==KeyEvent.VK_F8) {// Tecla F8				
 			 Component c = (Component)e.getSource(); 
 			 String nomeobjecto = c.getName();
 			 if (nomeobjecto.equals("codigoemissora")){	
@@ -680,7 +680,7 @@ public class JOpec3527 implements ActionListener , KeyListener ,MouseListener {
 			 }
 		 }					
 		 
-		 if (tecla==120) {// Tecla F9
+		 if (tecla==KeyEvent.VK_F9) {// Tecla F9
 			 Component c = (Component)e.getSource(); 
 			 String nomeobjecto = c.getName();
 			 if (nomeobjecto.equals("codigoemissora")){	
@@ -692,7 +692,7 @@ public class JOpec3527 implements ActionListener , KeyListener ,MouseListener {
 			 }
 		 }	
 		 
-		 if (tecla==114) {// Tecla F3
+		 if (tecla==KeyEvent.VK_F3) {// Tecla F3
 			 Component c = (Component)e.getSource(); 
 			 String nomeobjecto = c.getName();
 			 if (nomeobjecto.equals("codigoemissora")){	
@@ -702,7 +702,7 @@ public class JOpec3527 implements ActionListener , KeyListener ,MouseListener {
 			 }
 		 }	
 		 
-		 if (tecla==10) {//tecla ENTER
+		 if (tecla==KeyEvent.VK_ENTER) {//tecla ENTER
 			 Component c = (Component)e.getSource(); 
 			 String nomeobjecto = c.getName();
 			 if (nomeobjecto.equals("codigoemissora")){	

@@ -663,13 +663,13 @@ public class JOpec0036 implements ActionListener, KeyListener, MouseListener {
 	}
 
 	/**
-	 * Raw key codes matching the toolbar tooltips: 113 F2 save, 116 F5 clear, 117 F6 delete, 118
-	 * F7 previous, 119 F8 next, 120 F9 last, 114 F3 first, 10 Enter lookup. Each branch repeats
-	 * the logic of its button in actionPerformed, so both must be changed together.
+	 * Keys matching the toolbar tooltips: F2 save, F5 clear, F6 delete, F7 previous, F8 next, F9
+	 * last, F3 first, Enter lookup. Each branch repeats the logic of its button in actionPerformed,
+	 * so both must be changed together.
 	 */
 	public void keyPressed(KeyEvent e) {
 		int tecla = e.getKeyCode();
-		if (tecla == 113) {
+		if (tecla == KeyEvent.VK_F2) {
 			AtualizarTelaBuffer();
 			int Keysave = ValidarDD();
 			if (Keysave == 0) {
@@ -711,17 +711,17 @@ public class JOpec0036 implements ActionListener, KeyListener, MouseListener {
 				}
 			}
 		}
-		if (tecla == 116) {
+		if (tecla == KeyEvent.VK_F5) {
 			LimparImagem();
 			HabilitaFormOpec0036();
 		}
 		// Deletion is always refused. The return skips the remaining key checks.
-		if (tecla == 117) {
+		if (tecla == KeyEvent.VK_F6) {
 			JOptionPane.showMessageDialog(null, "Exclusão Não Permitida",
 					"Operador", JOptionPane.ERROR_MESSAGE);
 			return;
 		}
-		if (tecla == 118) {
+		if (tecla == KeyEvent.VK_F7) {
 			// The typed key is loaded into the buffer first, so previous and next are relative to
 			// the code on screen, or to 0 when the field is empty.
 			CampointeiroChave();
@@ -729,23 +729,23 @@ public class JOpec0036 implements ActionListener, KeyListener, MouseListener {
 			buscar();
 			DesativaFormOpec0036();
 		}
-		if (tecla == 119) {
+		if (tecla == KeyEvent.VK_F8) {
 			CampointeiroChave();
 			Opec0036.BuscarMaiorOpec0036();
 			buscar();
 			DesativaFormOpec0036();
 		}
-		if (tecla == 120) {
+		if (tecla == KeyEvent.VK_F9) {
 			Opec0036.FimarquivoOpec0036();
 			buscar();
 			DesativaFormOpec0036();
 		}
-		if (tecla == 114) {
+		if (tecla == KeyEvent.VK_F3) {
 			Opec0036.InicioarquivoOpec0036();
 			buscar();
 			DesativaFormOpec0036();
 		}
-		if (tecla == 10) {
+		if (tecla == KeyEvent.VK_ENTER) {
 
 			CampointeiroChave();
 			Opec0036.BuscarOpec0036();
