@@ -2,6 +2,7 @@ package sysweb;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.awt.KeyboardFocusManager;
 import java.awt.event.ActionEvent;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
@@ -15,6 +16,7 @@ import java.util.List;
 import javax.swing.JButton;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.table.DefaultTableModel;
 
 import net.sf.nachocalendar.components.DateField;
@@ -44,6 +46,15 @@ class FinanceiroTest extends BancoTeste {
 	static void clicar(Object tela, String botao) throws Exception {
 		JButton b = (JButton) Telas.campo(tela, botao);
 		((java.awt.event.ActionListener) tela).actionPerformed(new ActionEvent(b, ActionEvent.ACTION_PERFORMED, ""));
+	}
+
+	/** Espera o foco que criarTela73109 pede para data_inicio: ao ganhá-lo, o campo reescreve o texto. */
+	static void focoInicial(Object tela) throws Exception {
+		Object campo = Telas.campo(tela, "data_inicio");
+		for (int i = 0; i < 40 && KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner() != campo; i++) {
+			Thread.sleep(50);
+		}
+		SwingUtilities.invokeAndWait(() -> { });
 	}
 
 	static void periodo(Object tela, String inicio, String fim) throws Exception {
@@ -101,6 +112,7 @@ class FinanceiroTest extends BancoTeste {
 		exec(q, "2025-04-01", "000012345", new BigDecimal("9.00"), new BigDecimal("9.00"));
 		JFin73109 tela = new JFin73109();
 		tela.criarTela73109();
+		focoInicial(tela);
 		periodo(tela, "01/03/2025", "31/03/2025");
 		clicar(tela, "jButtonLiquidaMovimento");
 		DefaultTableModel grid = (DefaultTableModel) Telas.campo(tela, "TableModel1");
@@ -138,6 +150,7 @@ class FinanceiroTest extends BancoTeste {
 		exec("insert into sceretor (data_liquida, conta_corrente, valor_liquido, despesa_banco) values ('2031-03-10', '000012345', 100, 2)");
 		JFin73109 tela = new JFin73109();
 		tela.criarTela73109();
+		focoInicial(tela);
 		Telas.texto(tela, "data_inicio", "01/03/2031");
 		Telas.texto(tela, "data_final", "31/03/2031");
 		Telas.perdeFoco(tela, "data_final");
