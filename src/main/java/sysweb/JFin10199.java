@@ -41,8 +41,8 @@ public class JFin10199 implements ActionListener, KeyListener {
 
 	/** The screen last opened, which the Scefor_vaf lookup (caller "JFin10190") fills with the pick. */
 	static JFin10199 tela;
-	static JTextField Forminscricao = new JTextField("");
-	static JTextField Formrazao = new JTextField("");
+	JTextField Forminscricao = new JTextField("");
+	JTextField Formrazao = new JTextField("");
 	JTextField Formcgc_cpf = new JTextField("");
 	JTextField Formendereco = new JTextField("");
 	JTextField Formcidade = new JTextField("");
@@ -133,7 +133,7 @@ public class JFin10199 implements ActionListener, KeyListener {
 		// Leaving a non-empty inscricao looks the record up.
 		Forminscricao.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent e) {
-				if (tela == JFin10199.this && Forminscricao.isEditable() && Forminscricao.getText().trim().length() != 0) {
+				if (Forminscricao.isEditable() && Forminscricao.getText().trim().length() != 0) {
 					pesquisar();
 				}
 			}
@@ -313,9 +313,6 @@ public class JFin10199 implements ActionListener, KeyListener {
 	}
 
 	public void keyPressed(KeyEvent e) {
-		if (tela != this) {
-			return;
-		}
 		int tecla = e.getKeyCode();
 		if (tecla == KeyEvent.VK_F2) salvar();
 		if (tecla == KeyEvent.VK_F5) {

@@ -92,31 +92,31 @@ class CadastrosTest extends BancoTeste {
 		limpar("scefor_vaf");
 		JFin10199 tela = new JFin10199();
 		tela.criarTela10190();
-		JFin10199.Forminscricao.setText("123456");
-		JFin10199.Formrazao.setText("Madeireira Sul");
+		tela.Forminscricao.setText("123456");
+		tela.Formrazao.setText("Madeireira Sul");
 		tela.Formcidade.setText("Curitiba");
 		tela.Formcep.setText("80010-000");
 		tela.Formcodigo_contabil.setText("2101");
-		tela.keyPressed(tecla(JFin10199.Forminscricao, KeyEvent.VK_F2));
+		tela.keyPressed(tecla(tela.Forminscricao, KeyEvent.VK_F2));
 		assertEquals("MADEIREIRA SUL|CURITIBA|80010000|PR|2101",
 				valor("select razao||'|'||cidade||'|'||cep||'|'||uf||'|'||codigo_contabil from scefor_vaf where inscricao = '123456'"));
 
 		tela.Formcidade.setText("Ponta Grossa");
-		tela.keyPressed(tecla(JFin10199.Forminscricao, KeyEvent.VK_F2));
+		tela.keyPressed(tecla(tela.Forminscricao, KeyEvent.VK_F2));
 		assertEquals(java.util.List.of("Confirma inclusão ?", "Confirma Alteração ?"), Dialogos.mensagens());
 		assertEquals("PONTA GROSSA", valor("select cidade from scefor_vaf where inscricao = '123456'"));
 
-		tela.keyPressed(tecla(JFin10199.Forminscricao, KeyEvent.VK_F5));
-		assertEquals("", JFin10199.Formrazao.getText());
-		JFin10199.Forminscricao.setText("123456");
-		tela.keyPressed(tecla(JFin10199.Forminscricao, KeyEvent.VK_ENTER));
-		assertEquals("MADEIREIRA SUL", JFin10199.Formrazao.getText());
+		tela.keyPressed(tecla(tela.Forminscricao, KeyEvent.VK_F5));
+		assertEquals("", tela.Formrazao.getText());
+		tela.Forminscricao.setText("123456");
+		tela.keyPressed(tecla(tela.Forminscricao, KeyEvent.VK_ENTER));
+		assertEquals("MADEIREIRA SUL", tela.Formrazao.getText());
 		assertEquals("2101", tela.Formcodigo_contabil.getText());
 
 		// with no razao nothing is saved
-		JFin10199.Forminscricao.setText("999");
-		JFin10199.Formrazao.setText("");
-		tela.keyPressed(tecla(JFin10199.Forminscricao, KeyEvent.VK_F2));
+		tela.Forminscricao.setText("999");
+		tela.Formrazao.setText("");
+		tela.keyPressed(tecla(tela.Forminscricao, KeyEvent.VK_F2));
 		assertEquals(1L, valor("select count(*) from scefor_vaf"));
 	}
 
@@ -144,18 +144,18 @@ class CadastrosTest extends BancoTeste {
 		JFin10199 tela = new JFin10199();
 		tela.criarTela10190();
 		for (String c : new String[] { "1", "2", "3" }) {
-			tela.keyPressed(tecla(JFin10199.Forminscricao, KeyEvent.VK_F5));
-			JFin10199.Forminscricao.setText("I" + c);
-			JFin10199.Formrazao.setText("CONTRIBUINTE " + c);
+			tela.keyPressed(tecla(tela.Forminscricao, KeyEvent.VK_F5));
+			tela.Forminscricao.setText("I" + c);
+			tela.Formrazao.setText("CONTRIBUINTE " + c);
 			tela.Formcodigo.setText(c);
-			tela.keyPressed(tecla(JFin10199.Forminscricao, KeyEvent.VK_F2));
+			tela.keyPressed(tecla(tela.Forminscricao, KeyEvent.VK_F2));
 		}
 		assertEquals("1,2,3", valor("select string_agg(codigo::text, ',' order by inscricao) from scefor_vaf"));
-		tela.keyPressed(tecla(JFin10199.Forminscricao, KeyEvent.VK_F9));
+		tela.keyPressed(tecla(tela.Forminscricao, KeyEvent.VK_F9));
 		for (String c : new String[] { "3", "2", "1" }) {
-			assertEquals("I" + c, JFin10199.Forminscricao.getText());
+			assertEquals("I" + c, tela.Forminscricao.getText());
 			assertEquals(c, tela.Formcodigo.getText());
-			tela.keyPressed(tecla(JFin10199.Forminscricao, KeyEvent.VK_F7));
+			tela.keyPressed(tecla(tela.Forminscricao, KeyEvent.VK_F7));
 		}
 	}
 
@@ -174,7 +174,7 @@ class CadastrosTest extends BancoTeste {
 		Telas.botao(consulta, "Exportar Item").doClick();
 		assertEquals("CURITIBA|SC|80010-000|5|2101|OBS", String.join("|", tela.Formcidade.getText(), (String) tela.Formuf.getSelectedItem(),
 				tela.Formcep.getText(), tela.Formcodigo.getText(), tela.Formcodigo_contabil.getText(), tela.Formobservacoes.getText()));
-		tela.keyPressed(tecla(JFin10199.Forminscricao, KeyEvent.VK_F2));
+		tela.keyPressed(tecla(tela.Forminscricao, KeyEvent.VK_F2));
 		assertEquals(java.util.List.of("Confirma Alteração ?"), Dialogos.mensagens());
 		assertEquals(antes, valor("select t::text from scefor_vaf t"));
 	}
