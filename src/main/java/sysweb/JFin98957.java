@@ -48,7 +48,8 @@ public class JFin98957  implements ActionListener,KeyListener,MouseListener{
 	JPanel pl = new JPanel();
 	private JButton jButtonEmpresasBalancete= new JButton("Executa Integração");
 	static JTextField Formtitulo=new JTextField("");
-	private boolean integracaoExecutada = false;
+	/** 1 once Lancamento_Consumo has written the entries, 0 otherwise. */
+	private int RetornoBancoFogera13 = 0;
 
 	public void criarTelaJFin98957() {
 		
@@ -176,7 +177,7 @@ public class JFin98957  implements ActionListener,KeyListener,MouseListener{
 	public void Lancamento_Consumo(Date DataInicioBalancete,Date DataFinalBalancete) {
 			 
 	     Connection con = Conexao.obterConexao();
-	     int RetornoBancoFogera13=0;
+	     RetornoBancoFogera13=0;
 	     String q="";
 	     
 	     // scelanc is emptied completely, not just for the chosen period, so each run leaves only
@@ -230,7 +231,6 @@ public class JFin98957  implements ActionListener,KeyListener,MouseListener{
 		 Statement st = con.createStatement();
 		 st.executeUpdate(q); 
 		 RetornoBancoFogera13=1;		
-		 integracaoExecutada = true;
 		 st.close(); 
 		 con.close();
      }  
@@ -302,9 +302,9 @@ public class JFin98957  implements ActionListener,KeyListener,MouseListener{
 		   	 // Index 0 is "Sim". Closing the dialog returns -1, which is handled the same as
 		   	 // "Não".
 		   	 if (fecha==0){			   		  
-		   		 integracaoExecutada = false;
+		   		 RetornoBancoFogera13 = 0;
 		   		 InicializacaoRelatorio();
-		   		 if (integracaoExecutada)
+		   		 if (RetornoBancoFogera13 == 1)
 				 JOptionPane.showMessageDialog(null, "Integração Executada", "Operador",JOptionPane.ERROR_MESSAGE);
 		   	  }  
 		   	 else{
