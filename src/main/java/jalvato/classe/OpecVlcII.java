@@ -4,7 +4,6 @@ import geral.classe.Conexao;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.FileWriter;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.StringWriter;
@@ -83,7 +82,7 @@ public class OpecVlcII {
 		      // Mostrar o content.
 		      info("XML EnviNF-e: " + strValueOf(playlistDoc));
 
-			      // The directory must already exist. Otherwise FileWriter throws an IOException,
+			      // The directory must already exist. Otherwise FileOutputStream throws an IOException,
 			      // which is only printed.
 			      File xmlFile = new File(nome_arquivoxml );
 
@@ -176,7 +175,7 @@ private static Track  dadosDuplicatas(int codigo_emissora , String sigla, String
 				
 				try {
 					PreparedStatement st = con.prepareStatement(q);
-					st.setString(1, String.valueOf(codigo_emissora));
+					st.setInt(1, codigo_emissora);
 					st.setString(2, sigla);
 					st.setString(3, data_prog);
 
