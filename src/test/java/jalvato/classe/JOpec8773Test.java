@@ -25,26 +25,13 @@ class JOpec8773Test extends BancoTeste {
 
 	@Test
 	void encaixaOsRotativosNosBreaksLivresAteAtenderOPedido() {
-		Date dia = Date.valueOf(LocalDate.now().plusDays(1));
-		limpar("opec0071", "opec0070", "opec0073", "opec0074", "opec0077", "opec0201", "opec0204", "opec0215");
-		exec("insert into opec0071 (cod_rede, emissora) values (1, 'RADIO UM')");
-		exec("insert into opec0070 (sigla, programa, deixa_rotativo) values ('NOT01', 'NOITE', 'S')");
-		exec("insert into opec0073 (autorizacao) values ('A1')");
-		exec("insert into opec0215 values (1, '0000', '0559', '0600', '1159', '1200', '1759', '1800', '2359')");
-		exec("insert into opec0204 (codigo, autorizacao, emissora, data_inser, titulo, tempo, tipo_tempo, horario_inicio, horario_fim, "
-				+ "codigo_tipo, noite_solic, noite_atendido, tarde_solic, tarde_atendido, manha_solic, manha_atendido, "
-				+ "madrug_solic, madrug_atendido, quinto_elem_sol, quinto_ele_at) "
-				+ "values (1, 'A1', 1, ?, 'SPOT', 30, 'L', '0000', '2359', '0201', 2, 0, 0, 0, 0, 0, 0, 0, 0, 0)", dia);
+		Date dia = noite();
+		autorizacao(1, "A1", dia, 30, "0000", "2359", 2);
 		// Três breaks da noite: 20 s livres não cabem 30; os outros recebem uma inserção cada.
 		exec("insert into opec0077 (emissora, programa, data_programa, break77, hora_pre, tempo_break_dis, tempo_net_dis) values "
 				+ "(1, 'NOT01', ?, 1, '1900', 60, 0), (1, 'NOT01', ?, 2, '2000', 20, 0), (1, 'NOT01', ?, 3, '2100', 45, 0)",
 				dia, dia, dia);
-		JOpec8773 tela = new JOpec8773();
-		tela.criarTelaOpec8773();
-		tela.Forminicial.setValue(dia);
-		Dialogos.limpar();
-		clicar(tela, "jButtonRelatorio");
-		assertTrue(Dialogos.mensagens().contains("Rotina Executada "));
+		encaixar(dia);
 		assertEquals(2, valor("select noite_atendido from opec0204 where codigo = 1"));
 		assertEquals("1,3", valor("select string_agg(break74::text, ',' order by break74) from opec0074 "
 				+ "where autorizacao = 'A1' and titulo = 'SPOT' and local_nacional = 'LOC'"));
