@@ -49,14 +49,14 @@ class CadastrosTest extends BancoTeste {
 		JFin42500.Formcidade.setText("Curitiba");
 		texto(tela, "Formcep").setText("80010-000");
 		texto(tela, "Formddd_fone").setText("(41)3304-7900");
-		tela.keyPressed(tecla(codigo, KeyEvent.VK_F2));
+		Telas.naEdt(() -> tela.keyPressed(tecla(codigo, KeyEvent.VK_F2)));
 		assertEquals(java.util.List.of("Confirma inclusão ?"), Dialogos.mensagens());
 		assertEquals("TEATRO GUAIRA|80010000|4133047900|PR",
 				valor("select razao||'|'||cep||'|'||ddd_fone||'|'||uf from scelocal where codigo = 7"));
 
-		tela.keyPressed(tecla(codigo, KeyEvent.VK_F5));
+		Telas.naEdt(() -> tela.keyPressed(tecla(codigo, KeyEvent.VK_F5)));
 		codigo.setText("7");
-		tela.keyPressed(tecla(codigo, KeyEvent.VK_ENTER));
+		Telas.naEdt(() -> tela.keyPressed(tecla(codigo, KeyEvent.VK_ENTER)));
 		assertEquals("TEATRO GUAIRA", JFin42500.Formrazao.getText());
 		assertEquals("80010-000", texto(tela, "Formcep").getText());
 		assertFalse(codigo.isEditable());
@@ -74,13 +74,13 @@ class CadastrosTest extends BancoTeste {
 		texto(tela, "Formdesc_ent").setText("13:00");
 		texto(tela, "Formsaida").setText("17:48");
 		JSfp13200.Formobs.setText("comercial");
-		tela.keyPressed(tecla(codigo, KeyEvent.VK_F2));
+		Telas.naEdt(() -> tela.keyPressed(tecla(codigo, KeyEvent.VK_F2)));
 		assertEquals("08:00|12:00|13:00|17:48|COMERCIAL|0",
 				valor("select entrada||'|'||desc_sai||'|'||desc_ent||'|'||saida||'|'||obs||'|'||saida_h from fohora where codigo = 3"));
 
-		tela.keyPressed(tecla(codigo, KeyEvent.VK_F5));
+		Telas.naEdt(() -> tela.keyPressed(tecla(codigo, KeyEvent.VK_F5)));
 		codigo.setText("3");
-		tela.keyPressed(tecla(codigo, KeyEvent.VK_ENTER));
+		Telas.naEdt(() -> tela.keyPressed(tecla(codigo, KeyEvent.VK_ENTER)));
 		assertEquals("17:48", texto(tela, "Formsaida").getText());
 		assertEquals("Escala 5X1", JSfp13200.Formsemanal.getSelectedItem());
 		assertEquals("Escala 5X1", Fohora.TabelaDisplay("01", "Status_repouso", 1));
@@ -97,26 +97,26 @@ class CadastrosTest extends BancoTeste {
 		tela.Formcidade.setText("Curitiba");
 		tela.Formcep.setText("80010-000");
 		tela.Formcodigo_contabil.setText("2101");
-		tela.keyPressed(tecla(tela.Forminscricao, KeyEvent.VK_F2));
+		Telas.naEdt(() -> tela.keyPressed(tecla(tela.Forminscricao, KeyEvent.VK_F2)));
 		assertEquals("MADEIREIRA SUL|CURITIBA|80010000|PR|2101",
 				valor("select razao||'|'||cidade||'|'||cep||'|'||uf||'|'||codigo_contabil from scefor_vaf where inscricao = '123456'"));
 
 		tela.Formcidade.setText("Ponta Grossa");
-		tela.keyPressed(tecla(tela.Forminscricao, KeyEvent.VK_F2));
+		Telas.naEdt(() -> tela.keyPressed(tecla(tela.Forminscricao, KeyEvent.VK_F2)));
 		assertEquals(java.util.List.of("Confirma inclusão ?", "Confirma Alteração ?"), Dialogos.mensagens());
 		assertEquals("PONTA GROSSA", valor("select cidade from scefor_vaf where inscricao = '123456'"));
 
-		tela.keyPressed(tecla(tela.Forminscricao, KeyEvent.VK_F5));
+		Telas.naEdt(() -> tela.keyPressed(tecla(tela.Forminscricao, KeyEvent.VK_F5)));
 		assertEquals("", tela.Formrazao.getText());
 		tela.Forminscricao.setText("123456");
-		tela.keyPressed(tecla(tela.Forminscricao, KeyEvent.VK_ENTER));
+		Telas.naEdt(() -> tela.keyPressed(tecla(tela.Forminscricao, KeyEvent.VK_ENTER)));
 		assertEquals("MADEIREIRA SUL", tela.Formrazao.getText());
 		assertEquals("2101", tela.Formcodigo_contabil.getText());
 
 		// with no razao nothing is saved
 		tela.Forminscricao.setText("999");
 		tela.Formrazao.setText("");
-		tela.keyPressed(tecla(tela.Forminscricao, KeyEvent.VK_F2));
+		Telas.naEdt(() -> tela.keyPressed(tecla(tela.Forminscricao, KeyEvent.VK_F2)));
 		assertEquals(1L, valor("select count(*) from scefor_vaf"));
 	}
 
@@ -131,7 +131,7 @@ class CadastrosTest extends BancoTeste {
 			Telas.clicar(tela, "jButtonLookupDepartamento");
 			int i = Integer.parseInt(linha[0]);
 			((JTable) Telas.campo(tela, "jTableLookupDepartamento")).setRowSelectionInterval(i, i);
-			Telas.botao(Telas.janela("Local de Eventos"), "Exportar Evento").doClick();
+			Telas.naEdt(Telas.botao(Telas.janela("Local de Eventos"), "Exportar Evento")::doClick);
 			assertEquals(linha[1], texto(tela, "Formcodigo").getText());
 			assertEquals(linha[2], JFin42500.Formcidade.getText());
 		}
@@ -144,18 +144,18 @@ class CadastrosTest extends BancoTeste {
 		JFin10199 tela = new JFin10199();
 		tela.criarTela10190();
 		for (String c : new String[] { "1", "2", "3" }) {
-			tela.keyPressed(tecla(tela.Forminscricao, KeyEvent.VK_F5));
+			Telas.naEdt(() -> tela.keyPressed(tecla(tela.Forminscricao, KeyEvent.VK_F5)));
 			tela.Forminscricao.setText("I" + c);
 			tela.Formrazao.setText("CONTRIBUINTE " + c);
 			tela.Formcodigo.setText(c);
-			tela.keyPressed(tecla(tela.Forminscricao, KeyEvent.VK_F2));
+			Telas.naEdt(() -> tela.keyPressed(tecla(tela.Forminscricao, KeyEvent.VK_F2)));
 		}
 		assertEquals("1,2,3", valor("select string_agg(codigo::text, ',' order by inscricao) from scefor_vaf"));
-		tela.keyPressed(tecla(tela.Forminscricao, KeyEvent.VK_F9));
+		Telas.naEdt(() -> tela.keyPressed(tecla(tela.Forminscricao, KeyEvent.VK_F9)));
 		for (String c : new String[] { "3", "2", "1" }) {
 			assertEquals("I" + c, tela.Forminscricao.getText());
 			assertEquals(c, tela.Formcodigo.getText());
-			tela.keyPressed(tecla(tela.Forminscricao, KeyEvent.VK_F7));
+			Telas.naEdt(() -> tela.keyPressed(tecla(tela.Forminscricao, KeyEvent.VK_F7)));
 		}
 	}
 
@@ -171,10 +171,10 @@ class CadastrosTest extends BancoTeste {
 		Telas.clicar(tela, "jButtonLookup");
 		java.awt.Frame consulta = Telas.janela("Consulta Fornecedor");
 		Telas.todos(consulta, JTable.class).get(0).setRowSelectionInterval(0, 0);
-		Telas.botao(consulta, "Exportar Item").doClick();
+		Telas.naEdt(Telas.botao(consulta, "Exportar Item")::doClick);
 		assertEquals("CURITIBA|SC|80010-000|5|2101|OBS", String.join("|", tela.Formcidade.getText(), (String) tela.Formuf.getSelectedItem(),
 				tela.Formcep.getText(), tela.Formcodigo.getText(), tela.Formcodigo_contabil.getText(), tela.Formobservacoes.getText()));
-		tela.keyPressed(tecla(tela.Forminscricao, KeyEvent.VK_F2));
+		Telas.naEdt(() -> tela.keyPressed(tecla(tela.Forminscricao, KeyEvent.VK_F2)));
 		assertEquals(java.util.List.of("Confirma Alteração ?"), Dialogos.mensagens());
 		assertEquals(antes, valor("select t::text from scefor_vaf t"));
 	}

@@ -1,9 +1,9 @@
 package sysweb;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static testes.Telas.clicar;
 
 import java.awt.KeyboardFocusManager;
-import java.awt.event.ActionEvent;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
@@ -13,7 +13,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
-import javax.swing.JButton;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -41,11 +40,6 @@ class FinanceiroTest extends BancoTeste {
 	@AfterEach
 	void fechar() {
 		Telas.fechar();
-	}
-
-	static void clicar(Object tela, String botao) throws Exception {
-		JButton b = (JButton) Telas.campo(tela, botao);
-		((java.awt.event.ActionListener) tela).actionPerformed(new ActionEvent(b, ActionEvent.ACTION_PERFORMED, ""));
 	}
 
 	/** Espera o foco que criarTela73109 pede para data_inicio: ao ganhá-lo, o campo reescreve o texto. */
@@ -82,7 +76,7 @@ class FinanceiroTest extends BancoTeste {
 		JTextField banco = (JTextField) Telas.campo(tela, "Formcodigo_contabil");
 		banco.setText("1");
 		for (FocusListener l : banco.getFocusListeners()) {
-			l.focusLost(new FocusEvent(banco, FocusEvent.FOCUS_LOST));
+			Telas.naEdt(() -> l.focusLost(new FocusEvent(banco, FocusEvent.FOCUS_LOST)));
 		}
 		DefaultTableModel grid = (DefaultTableModel) Telas.campo(tela, "TableModel1");
 		assertEquals(1, grid.getRowCount());
@@ -134,7 +128,7 @@ class FinanceiroTest extends BancoTeste {
 		tela.criarTela73209();
 		JTextField banco = (JTextField) Telas.campo(tela, "Formcodigo_contabil");
 		banco.setText("1");
-		tela.keyPressed(new KeyEvent(banco, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
+		Telas.naEdt(() -> tela.keyPressed(new KeyEvent(banco, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n')));
 		assertEquals("BANCO", JFin73209.Formdescricao.getText());
 		periodo(tela, "01/03/2025", "31/03/2025");
 		clicar(tela, "jButtonEmpresasBalancete");
@@ -170,7 +164,7 @@ class FinanceiroTest extends BancoTeste {
 			clicar(tela, "jButtonLookupBancos");
 			int i = Integer.parseInt(linha[0]);
 			((JTable) Telas.campo(tela, "jTableLookupBancos")).setRowSelectionInterval(i, i);
-			Telas.botao(Telas.janela("Cadastro de Bancos"), "Exportar Código").doClick();
+			Telas.naEdt(Telas.botao(Telas.janela("Cadastro de Bancos"), "Exportar Código")::doClick);
 			assertEquals(linha[1], Telas.texto(tela, "Formcodigo_contabil"));
 			assertEquals(linha[2], JFin73209.Formdescricao.getText());
 		}

@@ -48,7 +48,7 @@ class Iniciar12500Test extends BancoTeste {
 		javax.swing.SwingUtilities.invokeAndWait(() -> { });
 		Telas.todos(f, JTextField.class).stream().filter(c -> !(c instanceof JPasswordField)).findFirst().get().setText(usuario);
 		Telas.todos(f, JPasswordField.class).get(0).setText(senha);
-		Telas.todos(f, JButton.class).get(0).doClick();
+		Telas.naEdt(Telas.todos(f, JButton.class).get(0)::doClick);
 	}
 
 	@Test

@@ -6,7 +6,11 @@ import java.awt.Frame;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Acha janelas e componentes das telas durante um teste (issues 6 e 9). */
+/**
+ * Acha janelas e componentes das telas durante um teste. Teclas, cliques, textos e saídas de foco
+ * chegam à tela na thread de eventos, como o Swing os entrega: mexer nos componentes fora dela
+ * disputa os locks da pintura e pode travar as duas threads.
+ */
 public final class Telas {
 
 	private Telas() {
@@ -60,28 +64,52 @@ public final class Telas {
 	}
 
 	public static void texto(Object tela, String nome, String valor) {
-		((javax.swing.text.JTextComponent) campo(tela, nome)).setText(valor);
+		naEdt(() -> ((javax.swing.text.JTextComponent) campo(tela, nome)).setText(valor));
 	}
 
 	/** Tecla (KeyEvent.VK_...) pressionada no campo nomeado, entregue ao KeyListener da própria tela. */
 	public static void tecla(Object tela, String nomeCampo, int tecla) {
 		Component origem = (Component) campo(tela, nomeCampo);
-		((java.awt.event.KeyListener) tela).keyPressed(new java.awt.event.KeyEvent(origem,
-				java.awt.event.KeyEvent.KEY_PRESSED, 0, 0, tecla, java.awt.event.KeyEvent.CHAR_UNDEFINED));
+		naEdt(() -> ((java.awt.event.KeyListener) tela).keyPressed(new java.awt.event.KeyEvent(origem,
+				java.awt.event.KeyEvent.KEY_PRESSED, 0, 0, tecla, java.awt.event.KeyEvent.CHAR_UNDEFINED)));
 	}
 
 	/** Saída do campo nomeado: os FocusListeners do próprio campo recebem focusLost. */
 	public static void perdeFoco(Object tela, String nomeCampo) {
 		Component campo = (Component) campo(tela, nomeCampo);
-		for (java.awt.event.FocusListener l : campo.getFocusListeners()) {
-			l.focusLost(new java.awt.event.FocusEvent(campo, java.awt.event.FocusEvent.FOCUS_LOST));
-		}
+		naEdt(() -> {
+			for (java.awt.event.FocusListener l : campo.getFocusListeners()) {
+				l.focusLost(new java.awt.event.FocusEvent(campo, java.awt.event.FocusEvent.FOCUS_LOST));
+			}
+		});
 	}
 
 	/** Clique no botão nomeado, entregue ao ActionListener da própria tela. */
 	public static void clicar(Object tela, String botao) {
-		((java.awt.event.ActionListener) tela).actionPerformed(
-				new java.awt.event.ActionEvent(campo(tela, botao), java.awt.event.ActionEvent.ACTION_PERFORMED, ""));
+		naEdt(() -> ((java.awt.event.ActionListener) tela).actionPerformed(
+				new java.awt.event.ActionEvent(campo(tela, botao), java.awt.event.ActionEvent.ACTION_PERFORMED, "")));
+	}
+
+	/** Roda a ação na thread de eventos e devolve ao teste o erro que ela lançar. */
+	public static void naEdt(Runnable acao) {
+		if (javax.swing.SwingUtilities.isEventDispatchThread()) {
+			acao.run();
+			return;
+		}
+		try {
+			javax.swing.SwingUtilities.invokeAndWait(acao);
+		} catch (java.lang.reflect.InvocationTargetException e) {
+			if (e.getCause() instanceof RuntimeException r) {
+				throw r;
+			}
+			if (e.getCause() instanceof Error r) {
+				throw r;
+			}
+			throw new IllegalStateException(e.getCause());
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+			throw new IllegalStateException(e);
+		}
 	}
 
 	/** Fecha (dispose) todas as janelas abertas: telas, diálogos e visualizadores de relatório. */

@@ -46,7 +46,7 @@ class Iniciar3000Test extends BancoTeste {
 		assertNotNull(f);
 		Telas.todos(f, JTextField.class).stream().filter(c -> !(c instanceof JPasswordField)).findFirst().get().setText(usuario);
 		Telas.todos(f, JPasswordField.class).get(0).setText(senha);
-		Telas.todos(f, JButton.class).get(0).doClick();
+		Telas.naEdt(Telas.todos(f, JButton.class).get(0)::doClick);
 	}
 
 	@Test

@@ -60,14 +60,14 @@ class JOpec8624Test extends BancoTeste {
 	}
 
 	void clicar(String botao) throws Exception {
-		tela.actionPerformed(new ActionEvent(Telas.campo(tela, botao), ActionEvent.ACTION_PERFORMED, ""));
+		Telas.naEdt(() -> tela.actionPerformed(new ActionEvent(Telas.campo(tela, botao), ActionEvent.ACTION_PERFORMED, "")));
 	}
 
 	@Test
 	void gravaOsTitulosDaEmissoraNoPeriodo() throws Exception {
 		cod.setText("2");
 		for (FocusListener l : cod.getFocusListeners()) {
-			l.focusLost(new FocusEvent(cod, FocusEvent.FOCUS_LOST));
+			Telas.naEdt(() -> l.focusLost(new FocusEvent(cod, FocusEvent.FOCUS_LOST)));
 		}
 		assertEquals("RADIO 2", JOpec8624.Formemissora.getText());
 		assertEquals(3, ((DefaultTableModel) Telas.campo(tela, "TableModelOpec0078")).getRowCount());
@@ -102,7 +102,7 @@ class JOpec8624Test extends BancoTeste {
 		clicar("jButtonLookupEmissora");
 		javax.swing.JTable t = (javax.swing.JTable) Telas.campo(tela, "jTableLookupEmissora");
 		t.setRowSelectionInterval(1, 1);
-		Telas.botao(Telas.janela("Consulta Emissoras"), "Exportar Item").doClick();
+		Telas.naEdt(Telas.botao(Telas.janela("Consulta Emissoras"), "Exportar Item")::doClick);
 		assertEquals("2", cod.getText());
 		assertEquals("RADIO 2", JOpec8624.Formemissora.getText());
 	}

@@ -25,6 +25,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import testes.Telas;
 import testes.BancoTeste;
 import testes.Dialogos;
 
@@ -49,7 +50,7 @@ class Iniciar2000Test extends BancoTeste {
 		texto(login, "Formusuario", usuario);
 		texto(login, "Formsenha", senha);
 		for (ActionListener l : acessar.getActionListeners()) {
-			l.actionPerformed(new ActionEvent(acessar, ActionEvent.ACTION_PERFORMED, ""));
+			Telas.naEdt(() -> l.actionPerformed(new ActionEvent(acessar, ActionEvent.ACTION_PERFORMED, "")));
 		}
 	}
 

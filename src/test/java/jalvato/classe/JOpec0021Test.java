@@ -79,7 +79,7 @@ class JOpec0021Test extends BancoTeste {
 			Telas.clicar(tela, "jButtonLookupmusica");
 			int i = Integer.parseInt(linha[0]);
 			((JTable) Telas.campo(tela, "jTableLookupmusica")).setRowSelectionInterval(i, i);
-			Telas.botao((JFrame) Telas.campo(tela, "JFrameLookupmusica"), "Exportar Musica").doClick();
+			Telas.naEdt(Telas.botao((JFrame) Telas.campo(tela, "JFrameLookupmusica"), "Exportar Musica")::doClick);
 			assertEquals(linha[1], texto(tela, "Formcodigo"));
 			assertEquals(linha[2], texto(tela, "Formmusica"));
 		}

@@ -42,7 +42,7 @@ class JOpec0212Test extends BancoTeste {
 		clicar(tela, "jButtonLookupPrograma");
 		Opec0070 programas = (Opec0070) Telas.campo(JOpec0212.class, "Opec0070");
 		programas.jTableLookupPrograma.setRowSelectionInterval(1, 1);
-		programas.ButtonExporta.doClick();
+		Telas.naEdt(programas.ButtonExporta::doClick);
 		assertEquals("MAN01", texto(tela, "Formprograma"));
 		assertEquals("MANHA", texto(tela, "Formdescricaoprograma"));
 

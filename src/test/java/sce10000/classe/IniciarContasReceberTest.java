@@ -38,7 +38,7 @@ class IniciarContasReceberTest extends BancoTeste {
 		Frame f = Telas.janela("JFin10000 - Sistema Contas \u00e0 Receber");
 		Telas.todos(f, JTextField.class).stream().filter(c -> !(c instanceof JPasswordField)).findFirst().get().setText(usuario);
 		Telas.todos(f, JPasswordField.class).get(0).setText(senha);
-		Telas.todos(f, javax.swing.JButton.class).get(0).doClick();
+		Telas.naEdt(Telas.todos(f, javax.swing.JButton.class).get(0)::doClick);
 	}
 
 	@Test

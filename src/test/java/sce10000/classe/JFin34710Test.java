@@ -38,18 +38,18 @@ class JFin34710Test extends BancoTeste {
 	}
 
 	void tecla(JTextField campo, int codigo) {
-		tela.keyPressed(new KeyEvent(campo, KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED));
+		Telas.naEdt(() -> tela.keyPressed(new KeyEvent(campo, KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED)));
 	}
 
 	void clicar(String botao) throws Exception {
-		tela.actionPerformed(new ActionEvent(Telas.campo(tela, botao), ActionEvent.ACTION_PERFORMED, ""));
+		Telas.naEdt(() -> tela.actionPerformed(new ActionEvent(Telas.campo(tela, botao), ActionEvent.ACTION_PERFORMED, "")));
 	}
 
 	@Test
 	void escolhePorCodigo() {
 		JFin34710.Formcodempresa.setText("2");
 		for (FocusListener l : JFin34710.Formcodempresa.getFocusListeners()) {
-			l.focusLost(new FocusEvent(JFin34710.Formcodempresa, FocusEvent.FOCUS_LOST));
+			Telas.naEdt(() -> l.focusLost(new FocusEvent(JFin34710.Formcodempresa, FocusEvent.FOCUS_LOST)));
 		}
 		assertEquals("EMPRESA B", JFin34710.Formempresa.getText());
 		// Enter no campo do banco busca o banco, não a empresa
@@ -84,14 +84,14 @@ class JFin34710Test extends BancoTeste {
 		clicar("jButtonLookupEmpresa");
 		java.awt.Frame f = Telas.janela("Consulta Empresas");
 		Telas.todos(f, JTable.class).get(0).setRowSelectionInterval(2, 2);
-		Telas.botao(f, "Exportar Item").doClick();
+		Telas.naEdt(Telas.botao(f, "Exportar Item")::doClick);
 		assertEquals("3", JFin34710.Formcodempresa.getText());
 		assertEquals("EMPRESA C", JFin34710.Formempresa.getText());
 
 		clicar("jButtonLookupBanco");
 		f = Telas.janela("Cadastro de Bancos");
 		Telas.todos(f, JTable.class).get(0).setRowSelectionInterval(1, 1);
-		Telas.botao(f, "Exportar Código").doClick();
+		Telas.naEdt(Telas.botao(f, "Exportar Código")::doClick);
 		assertEquals("20", JFin34710.Formcodbanco.getText());
 		assertEquals("BANCO Y", JFin34710.Formbanco.getText());
 	}

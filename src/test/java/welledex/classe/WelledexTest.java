@@ -2,9 +2,9 @@ package welledex.classe;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static testes.Telas.clicar;
 
 import java.awt.Frame;
-import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
@@ -22,6 +22,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import geral.classe.Validacao;
+import testes.Telas;
 import testes.BancoTeste;
 import testes.Dialogos;
 
@@ -38,11 +39,6 @@ class WelledexTest extends BancoTeste {
 		return f.get(o);
 	}
 
-	private static void clicar(Object tela, String botao) throws Exception {
-		((java.awt.event.ActionListener) tela).actionPerformed(
-				new ActionEvent(campo(tela, botao), ActionEvent.ACTION_PERFORMED, ""));
-	}
-
 	private static Frame janela(String titulo) {
 		return Arrays.stream(Frame.getFrames()).filter(w -> w.isShowing() && titulo.equals(w.getTitle()))
 				.findFirst().orElse(null);
@@ -56,13 +52,13 @@ class WelledexTest extends BancoTeste {
 		Iniciar1000 login = new Iniciar1000();
 		login.Formusuario.setText("ana");
 		login.Formsenha.setText("errada");
-		login.jButtonAcessar.doClick();
+		Telas.naEdt(login.jButtonAcessar::doClick);
 		assertTrue(Dialogos.mensagens().get(0).contains("Trava de segurança do sistema expirou"));
 		assertEquals("Senha Inválida", Dialogos.mensagens().get(1));
 		assertEquals(0L, valor("select count(*) from foacesso"));
 
 		login.Formsenha.setText("segredo");
-		login.jButtonAcessar.doClick();
+		Telas.naEdt(login.jButtonAcessar::doClick);
 		assertEquals("ANA Welledex", valor("select matricula from foacesso"));
 		assertEquals("ANA", Validacao.getUsuario());
 		assertEquals(3, Validacao.getEmissora());
@@ -133,14 +129,14 @@ class WelledexTest extends BancoTeste {
 		JOpec9904 tela = new JOpec9904();
 		tela.criarTelaOpec9904();
 		JOpec9904.Formautorizacao.setText("AB-26.000007");
-		tela.keyPressed(new KeyEvent(JOpec9904.Formautorizacao, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
+		Telas.naEdt(() -> tela.keyPressed(new KeyEvent(JOpec9904.Formautorizacao, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n')));
 		assertEquals("CLIENTE UM", JOpec9904.Formrazao_cliente.getText());
 		assertEquals("AB-26.000007", JOpec9904.Formautorizacao.getText());
 
 		JTextField ano = (JTextField) campo(tela, "Formano");
 		ano.setText("2027");
 		// Enter nos campos de ano (sem nome) não faz nada.
-		tela.keyPressed(new KeyEvent(ano, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
+		Telas.naEdt(() -> tela.keyPressed(new KeyEvent(ano, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n')));
 		((JComboBox<?>) campo(tela, "ComboMes")).setSelectedItem("Março");
 		((JTextField) campo(tela, "Formano_tabela")).setText("2027");
 		((JComboBox<?>) campo(tela, "ComboMes_tabela")).setSelectedItem("Fevereiro");
