@@ -184,6 +184,8 @@ public class IniciarMenuOpec extends JFrame{
 			}
 			
 	    });
+		// The frame was shown before its content pane and buttons were set: lay them out now.
+		f.validate();
 	}
 
 }

@@ -32,6 +32,8 @@ class IniciarMenuOpecTest {
 		for (String[] modulo : modulos) {
 			IniciarMenuOpec menu = new IniciarMenuOpec();
 			assertTrue(menu.f.isShowing());
+			javax.swing.SwingUtilities.invokeAndWait(() -> { });
+			assertTrue(menu.pl.isValid() && menu.pl.getWidth() > 0, "menu sem leiaute");
 			JButton botao = Telas.botao(menu.pl, modulo[0]);
 			javax.swing.SwingUtilities.invokeAndWait(botao::doClick);
 			assertFalse(menu.f.isShowing());
