@@ -65,8 +65,8 @@ MouseListener
 	JFrame      f          = new JFrame();
 	JPanel      pl         = new JPanel();
 	private JTextField      Formcodigo_contabil = new JTextField("");
-	static JTextField       Formconta           = new JTextField("");
-	static JTextField       Formdescricao       = new JTextField("");
+	JTextField       Formconta           = new JTextField("");
+	JTextField       Formdescricao       = new JTextField("");
 	private JTextField      Formultimo_cheque   = new JTextField("");
 	private DateField data_inicio =  null;
 	private JButton    jButtonBoleto    = new JButton("");

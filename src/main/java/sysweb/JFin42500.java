@@ -60,21 +60,21 @@ public class JFin42500 implements ActionListener, KeyListener,
 
 	private JTextField Formcodigo = new JTextField("");
 	/**
-	 * Static, so every JFin42500 instance shares this field and its text.
+	 * Each JFin42500 has its own field and text.
 	 */
-	static JTextField Formrazao = new JTextField("");
-	static JTextField Formendereco = new JTextField("");
-	static JTextField Formbairro = new JTextField("");
+	JTextField Formrazao = new JTextField("");
+	JTextField Formendereco = new JTextField("");
+	JTextField Formbairro = new JTextField("");
 	private JFormattedTextField Formcep = new JFormattedTextField(Mascara.CEP
 			.getMascara());
-	static JTextField Formcidade = new JTextField("");
+	JTextField Formcidade = new JTextField("");
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	private JComboBox Formuf = new JComboBox<>(Validacao.estados);
 	private JFormattedTextField Formddd_fone = new JFormattedTextField(
 			Mascara.FONE.getMascara());
-	static JTextField Formcontato = new JTextField("");
+	JTextField Formcontato = new JTextField("");
 	
-	static JTextField FormstatusScelocal = new JTextField("");
+	JTextField FormstatusScelocal = new JTextField("");
 
 	// ############### CAMPOS TABELA ###################
 

@@ -53,7 +53,7 @@ public class JFin73109 implements ActionListener, KeyListener, MouseListener {
 	private DateField  data_inicio=null;
 	private DateField  data_final=null ;
 	
-	static JTextField FormstatusSceemp	= new JTextField("");
+	JTextField FormstatusSceemp	= new JTextField("");
 
     private JButton jButtonLiquidaMovimento = new JButton("Leitura Movimento ");
     

@@ -75,7 +75,7 @@ public class JFin77271 implements ActionListener, KeyListener, MouseListener {
 	private JButton jButtonEscalaFolgaMes = new JButton("Folgas");
 	
 	
-	static JTextField Formtitulo = new JTextField("");
+	JTextField Formtitulo = new JTextField("");
 	
 	private JButton jButtonEmpresasBalanceteEscala = new JButton("Escala - Novo");
 	

@@ -67,7 +67,7 @@ public class JFin90995 implements ActionListener, KeyListener , MouseListener
 	private JButton jButtonEmpresasrpv= new JButton("Classificação RPV - Coleta");
 	private JButton jButtonEmpresasVlunitatio= new JButton("Classificação Valor Unitário - Coleta");
 	
-	static JTextField Formtitulo = new JTextField("");
+	JTextField Formtitulo = new JTextField("");
 	
   public void criarTelaJFin90995()   
   { 

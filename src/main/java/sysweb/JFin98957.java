@@ -47,7 +47,7 @@ public class JFin98957  implements ActionListener,KeyListener,MouseListener{
 	JFrame f = new JFrame();
 	JPanel pl = new JPanel();
 	private JButton jButtonEmpresasBalancete= new JButton("Executa Integração");
-	static JTextField Formtitulo=new JTextField("");
+	JTextField Formtitulo=new JTextField("");
 	/** 1 once Lancamento_Consumo has written the entries, 0 otherwise. */
 	private int RetornoBancoFogera13 = 0;
 

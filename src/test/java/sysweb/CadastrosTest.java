@@ -45,8 +45,8 @@ class CadastrosTest extends BancoTeste {
 		tela.criarTela42500();
 		JTextField codigo = texto(tela, "Formcodigo");
 		codigo.setText("7");
-		JFin42500.Formrazao.setText("Teatro Guaira");
-		JFin42500.Formcidade.setText("Curitiba");
+		tela.Formrazao.setText("Teatro Guaira");
+		tela.Formcidade.setText("Curitiba");
 		texto(tela, "Formcep").setText("80010-000");
 		texto(tela, "Formddd_fone").setText("(41)3304-7900");
 		Telas.naEdt(() -> tela.keyPressed(tecla(codigo, KeyEvent.VK_F2)));
@@ -57,7 +57,7 @@ class CadastrosTest extends BancoTeste {
 		Telas.naEdt(() -> tela.keyPressed(tecla(codigo, KeyEvent.VK_F5)));
 		codigo.setText("7");
 		Telas.naEdt(() -> tela.keyPressed(tecla(codigo, KeyEvent.VK_ENTER)));
-		assertEquals("TEATRO GUAIRA", JFin42500.Formrazao.getText());
+		assertEquals("TEATRO GUAIRA", tela.Formrazao.getText());
 		assertEquals("80010-000", texto(tela, "Formcep").getText());
 		assertFalse(codigo.isEditable());
 	}
@@ -133,7 +133,7 @@ class CadastrosTest extends BancoTeste {
 			((JTable) Telas.campo(tela, "jTableLookupDepartamento")).setRowSelectionInterval(i, i);
 			Telas.naEdt(Telas.botao(Telas.janela("Local de Eventos"), "Exportar Evento")::doClick);
 			assertEquals(linha[1], texto(tela, "Formcodigo").getText());
-			assertEquals(linha[2], JFin42500.Formcidade.getText());
+			assertEquals(linha[2], tela.Formcidade.getText());
 		}
 	}
 

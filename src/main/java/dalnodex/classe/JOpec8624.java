@@ -73,11 +73,10 @@ public class JOpec8624 implements ActionListener,KeyListener,MouseListener{
 	 private DefaultTableModel TableModelLookupEmissora  = null;
 	 private JFrame JFrameLookupEmissora = null;
 	 /**
-	  * Formemissora is static, so all JOpec8624 instances share it. A Swing component has only one
-	  * parent, so building a second screen moves the shared field onto it. Each screen has its own
-	  * date fields, which criarTelaOpec8624 replaces with new ones.
+	  * Each screen has its own emissora and date fields; criarTelaOpec8624 replaces the date fields
+	  * with new ones.
 	  */
-	 static JTextField Formemissora = new JTextField("");
+	 JTextField Formemissora = new JTextField("");
 	 private JTextField Formcod_rede = new JTextField("");
 	    DateField Forminicial = new DateField();
 	    DateField Formfinal = new DateField();

@@ -58,11 +58,10 @@ public class JOpec0024 implements ActionListener, KeyListener, MouseListener, It
     private JFrame f = new JFrame();
     private JPanel pl = new JPanel();
     /**
-     * Static, unlike the other fields. Every JOpec0024 shares this field and Formusuario, so a
-     * second instance reuses the same two components and sets them up again.
+     * Package-visible, unlike the other fields; each JOpec0024 has its own.
      */
-    static JTextField Formclassificacao = new JTextField("");
-    static JTextField Formusuario = new JTextField("");
+    JTextField Formclassificacao = new JTextField("");
+    JTextField Formusuario = new JTextField("");
     private JTextField Formcodigo = new JTextField("");
     private JTextField Formperiodicidade = new JTextField("");
 

@@ -72,10 +72,9 @@ public class JOpec3227 implements ActionListener,KeyListener,MouseListener{
 	private JFrame f = new JFrame();
 	private JPanel pl = new JPanel();
 	/**
-	 * The static fields below are shared by every JOpec3227. Building a second screen replaces
-	 * them for all instances.
+	 * Each JOpec3227 has its own emissora field.
 	 */
-	static JTextField Formemissora = new JTextField("");
+	JTextField Formemissora = new JTextField("");
 	private JTextField Formcod_rede = new JTextField("");
 	/**
 	 * This instance is replaced by CalendarFactory.createDateField() in criarTelaOpec3227 before
@@ -83,8 +82,8 @@ public class JOpec3227 implements ActionListener,KeyListener,MouseListener{
 	 */
 	DateField Forminicial = new DateField();
 	private JFormattedTextField Formhora_inicial = new JFormattedTextField(Mascara.HORA.getMascara());
-	static JTextField Formsigla = new JTextField("");
-	static JTextField Formprograma = new JTextField("");
+	JTextField Formsigla = new JTextField("");
+	JTextField Formprograma = new JTextField("");
 
 	private JToolBar jBarraFerramentas = new JToolBar();
 	private JButton jButtonPrimeiro = new JButton();
@@ -274,59 +273,59 @@ public class JOpec3227 implements ActionListener,KeyListener,MouseListener{
 
 	// Tramitacao.
 
-	static JTable jTableTramitacao = null;
+	JTable jTableTramitacao = null;
 	private JScrollPane jScrollTramitacao = null;
 	private Vector linhasTramitacao = null;
 	private Vector colunasTramitacao = null;
-	static DefaultTableModel TableModelTramitacao = null;
+	DefaultTableModel TableModelTramitacao = null;
 
 	// ITEM 1 DIAMAIUM
 
-	static JTable jTableTramitacaoDiaMaiUm = null;
+	JTable jTableTramitacaoDiaMaiUm = null;
 	private JScrollPane jScrollTramitacaoDiaMaiUm = null;
 	private Vector linhasTramitacaoDiaMaiUm = null;
 	private Vector colunasTramitacaoDiaMaiUm = null;
-	static DefaultTableModel TableModelTramitacaoDiaMaiUm = null;
+	DefaultTableModel TableModelTramitacaoDiaMaiUm = null;
 
 	// ITEM 2 DIA MAIS DOIS
 
-	static JTable jTableTramitacaoDiaMaisDois = null;
+	JTable jTableTramitacaoDiaMaisDois = null;
 	private JScrollPane jScrollTramitacaoDiaMaisDois = null;
 	private Vector linhasTramitacaoDiaMaisDois = null;
 	private Vector colunasTramitacaoDiaMaisDois = null;
-	static DefaultTableModel TableModelTramitacaoDiaMaisDois = null;
+	DefaultTableModel TableModelTramitacaoDiaMaisDois = null;
 
 	// ITEM 3 DIA MAIS TRES
 
-	static JTable jTableTramitacaoDiaMaisTres = null;
+	JTable jTableTramitacaoDiaMaisTres = null;
 	private JScrollPane jScrollTramitacaoDiaMaisTres = null;
 	private Vector linhasTramitacaoDiaMaisTres = null;
 	private Vector colunasTramitacaoDiaMaisTres = null;
-	static DefaultTableModel TableModelTramitacaoDiaMaisTres = null;
+	DefaultTableModel TableModelTramitacaoDiaMaisTres = null;
 
 	// ITEM 4 DIA MAIS QUATRO
 
-	static JTable jTableTramitacaoDiaMaisQuatro = null;
+	JTable jTableTramitacaoDiaMaisQuatro = null;
 	private JScrollPane jScrollTramitacaoDiaMaisQuatro = null;
 	private Vector linhasTramitacaoDiaMaisQuatro = null;
 	private Vector colunasTramitacaoDiaMaisQuatro = null;
-	static DefaultTableModel TableModelTramitacaoDiaMaisQuatro = null;
+	DefaultTableModel TableModelTramitacaoDiaMaisQuatro = null;
 
 	// ITEM 5 DIA MAIS CINCO
 
-	static JTable jTableTramitacaoDiaMaisCinco = null;
+	JTable jTableTramitacaoDiaMaisCinco = null;
 	private JScrollPane jScrollTramitacaoDiaMaisCinco = null;
 	private Vector linhasTramitacaoDiaMaisCinco = null;
 	private Vector colunasTramitacaoDiaMaisCinco = null;
-	static DefaultTableModel TableModelTramitacaoDiaMaisCinco = null;
+	DefaultTableModel TableModelTramitacaoDiaMaisCinco = null;
 
 	// ITEM 6 DIA MAIS SEIS
 
-	static JTable jTableTramitacaoDiaMaisSeis = null;
+	JTable jTableTramitacaoDiaMaisSeis = null;
 	private JScrollPane jScrollTramitacaoDiaMaisSeis = null;
 	private Vector linhasTramitacaoDiaMaisSeis = null;
 	private Vector colunasTramitacaoDiaMaisSeis = null;
-	static DefaultTableModel TableModelTramitacaoDiaMaisSeis = null;
+	DefaultTableModel TableModelTramitacaoDiaMaisSeis = null;
 
 	private JTabbedPane jTabbedPane1 = null;
 

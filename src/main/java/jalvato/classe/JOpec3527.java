@@ -66,11 +66,11 @@ public class JOpec3527 implements ActionListener , KeyListener ,MouseListener {
 	 private JFrame f = new JFrame();
 	 private JPanel pl = new javax.swing.JPanel();
 	 
-	 static JTextField Formemissora = new JTextField("");
+	 JTextField Formemissora = new JTextField("");
 	 private JTextField Formcod_rede = new JTextField("");
 	 DateField Forminicial = new DateField(); 
 	 DateField Formfinal = new DateField();
-	 static JTextField Formquantidade = new JTextField("");
+	 JTextField Formquantidade = new JTextField("");
 	  
 	 private JToolBar jBarraFerramentas = new JToolBar();
 	 private JButton jButtonPrimeiro = new JButton();

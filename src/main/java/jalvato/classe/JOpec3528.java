@@ -56,14 +56,13 @@ public class JOpec3528 implements ActionListener, KeyListener, MouseListener {
     private JPanel pl = new JPanel();   
    
     /**
-     * The static fields are shared by every JOpec3528 instance. Each screen has its own two
-     * DateField objects, which criarTelaOpec3528 replaces.
+     * Each screen has its own fields; criarTelaOpec3528 replaces its two DateField objects.
      */
-    static JTextField Formemissora = new JTextField("");
+    JTextField Formemissora = new JTextField("");
     private JTextField Formcod_rede =  new JTextField("");
     DateField Forminicial =  new DateField();   
     DateField Formfinal =  new DateField();   
-    static JTextField Formquantidade = new JTextField("");
+    JTextField Formquantidade = new JTextField("");
     
 // Botoes     
     private JToolBar jBarraFerramentas = new JToolBar();

@@ -59,7 +59,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 	private JFrame f = new JFrame();
 	private JPanel pl = new JPanel();
 	// Formulario
-	static JTextField Formemissora = new JTextField("");
+	JTextField Formemissora = new JTextField("");
 	private JTextField Formcod_rede = new JTextField("");
 	DateField Forminicial = new DateField();
 	/**
@@ -439,8 +439,7 @@ public class JOpec8773 implements ActionListener, KeyListener, MouseListener {
 		lblinicial.setForeground(new Color(26, 32, 183));
 		pl.add(lblinicial);
 
-		// This replaces the static field, so the date field built last is the one every instance
-		// reads.
+		// This replaces the screen's own date field with the one shown.
 		Forminicial = CalendarFactory.createDateField();
 		Forminicial.setBounds(10, 120, 100, 20);
 		Forminicial.setVisible(true);

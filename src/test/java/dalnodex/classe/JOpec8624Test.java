@@ -69,7 +69,7 @@ class JOpec8624Test extends BancoTeste {
 		for (FocusListener l : cod.getFocusListeners()) {
 			Telas.naEdt(() -> l.focusLost(new FocusEvent(cod, FocusEvent.FOCUS_LOST)));
 		}
-		assertEquals("RADIO 2", JOpec8624.Formemissora.getText());
+		assertEquals("RADIO 2", tela.Formemissora.getText());
 		assertEquals(3, ((DefaultTableModel) Telas.campo(tela, "TableModelOpec0078")).getRowCount());
 
 		tela.Forminicial.setValue("01/01/2024");
@@ -94,7 +94,13 @@ class JOpec8624Test extends BancoTeste {
 		clicar("jButtonAnterior");
 		assertEquals("1", cod.getText());
 		clicar("jButtonUltimo");
-		assertEquals("RADIO 3", JOpec8624.Formemissora.getText());
+		assertEquals("RADIO 3", tela.Formemissora.getText());
+	}
+
+	@Test
+	void segundaTelaNaoLevaAEmissoraDaPrimeira() throws Exception {
+		new JOpec8624().criarTelaOpec8624();
+		assertSame(Telas.campo(tela, "pl"), tela.Formemissora.getParent());
 	}
 
 	@Test
@@ -104,6 +110,6 @@ class JOpec8624Test extends BancoTeste {
 		t.setRowSelectionInterval(1, 1);
 		Telas.naEdt(Telas.botao(Telas.janela("Consulta Emissoras"), "Exportar Item")::doClick);
 		assertEquals("2", cod.getText());
-		assertEquals("RADIO 2", JOpec8624.Formemissora.getText());
+		assertEquals("RADIO 2", tela.Formemissora.getText());
 	}
 }

@@ -109,9 +109,9 @@ class ProgramacaoMusicalTest extends BancoTeste {
 		texto(tela, "Formcod_rede", "1");
 		perdeFoco(tela, "Formcod_rede");
 		assertEquals("RADIO UM", texto(tela, "Formemissora"));
-		assertEquals(1, JOpec3227.TableModelTramitacao.getRowCount());
-		assertEquals("08:00", JOpec3227.TableModelTramitacao.getValueAt(0, 0));
-		assertEquals(0, JOpec3227.TableModelTramitacaoDiaMaiUm.getRowCount());
-		assertEquals(1, JOpec3227.TableModelTramitacaoDiaMaisDois.getRowCount());
+		assertEquals(1, tela.TableModelTramitacao.getRowCount());
+		assertEquals("08:00", tela.TableModelTramitacao.getValueAt(0, 0));
+		assertEquals(0, tela.TableModelTramitacaoDiaMaiUm.getRowCount());
+		assertEquals(1, tela.TableModelTramitacaoDiaMaisDois.getRowCount());
 	}
 }
