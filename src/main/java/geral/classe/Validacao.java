@@ -574,8 +574,7 @@ public static String TiraAcento(String nome) {
 	/**
 	 * Returns the sign of Date.compareTo: negative, zero or positive. The parsed text is midnight,
 	 * so the same day against a Date with a time of day gives a negative result. If the text does
-	 * not parse, the dialog is shown and compareTo is then called on null, which throws
-	 * NullPointerException.
+	 * not parse, the dialog is shown and 0 is returned.
 	 */
 	public static int ComparaDatas(String Datacomparacomp,
 			Date DataComparada) {
@@ -596,7 +595,9 @@ public static String TiraAcento(String nome) {
 		}
 
 		int resultado = 0;
-		resultado = reti.compareTo(DataComparada);
+		if (reti != null) {
+			resultado = reti.compareTo(DataComparada);
+		}
 
 		return resultado;
 

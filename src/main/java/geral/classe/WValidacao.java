@@ -573,7 +573,7 @@ public class WValidacao {
 
     /**
      * Returns a negative, zero or positive value as the parsed text is before, equal to or after
-     * DataComparada.
+     * DataComparada. If the text does not parse, the dialog is shown and 0 is returned.
      */
     public static int ComparaDatas(String Datacomparacomp, Date DataComparada) {
         Date reti = null;
@@ -586,7 +586,9 @@ public class WValidacao {
             JOptionPane.showMessageDialog(null, "Validacao - Erro 6 ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }
         int resultado = 0;
-        resultado = reti.compareTo(DataComparada);
+        if (reti != null) {
+            resultado = reti.compareTo(DataComparada);
+        }
 
         return resultado;
     }

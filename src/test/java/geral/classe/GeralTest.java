@@ -47,6 +47,15 @@ class GeralTest extends BancoTeste {
 	}
 
 	@Test
+	void comparaDatasComTextoQueNaoEData() {
+		Dialogos.limpar();
+		assertEquals(0, Validacao.ComparaDatas("", new java.util.Date()));
+		assertEquals(0, WValidacao.ComparaDatas("31-01-2024", new java.util.Date()));
+		assertEquals(2, Dialogos.mensagens().size());
+		assertTrue(Dialogos.mensagens().get(1).startsWith("Validacao - Erro 5"), Dialogos.mensagens().toString());
+	}
+
+	@Test
 	void mascarasNasDuasDirecoes() throws Exception {
 		assertEquals("08:30", Mascara.HORA.mascarar_hora("0830"));
 		JFormattedTextField hora = new JFormattedTextField(Mascara.HORA.getMascara());
