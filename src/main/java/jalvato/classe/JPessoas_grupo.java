@@ -483,6 +483,19 @@ public class JPessoas_grupo implements ActionListener, KeyListener, MouseListene
         Formdata_alteracao.setVisible(true);
         Formdata_alteracao.addMouseListener(this);
         pl.add(Formdata_alteracao);
+
+        Checkgravado.setBounds(20, 260, 100, 20);
+        Checkgravado.addItemListener(this);
+        pl.add(Checkgravado);
+        Checkitem_cliente.setBounds(130, 260, 100, 20);
+        Checkitem_cliente.addItemListener(this);
+        pl.add(Checkitem_cliente);
+        Checkitem_fornecedor.setBounds(240, 260, 120, 20);
+        Checkitem_fornecedor.addItemListener(this);
+        pl.add(Checkitem_fornecedor);
+        Checkitem_colaborador.setBounds(370, 260, 120, 20);
+        Checkitem_colaborador.addItemListener(this);
+        pl.add(Checkitem_colaborador);
         f.add(pl);
         f.setVisible(true);
         // The fields are cleared and made editable after the frame is shown, so a new screen
@@ -542,6 +555,7 @@ public class JPessoas_grupo implements ActionListener, KeyListener, MouseListene
     }
 
     private void LimparImagemPessoas_grupo() {
+        Pessoas_grupo.limpa_variavelPessoas_grupo();
         Formseq_pessoas_grupo.setText("");
         Formds_grupo.setText("");
         Formid_programa.setText("");

@@ -11,11 +11,15 @@ import static testes.Telas.texto;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import javax.swing.JCheckBox;
+import javax.swing.JPanel;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import testes.BancoTeste;
 import testes.Dialogos;
+import testes.Telas;
 
 class JPessoas_grupoTest extends BancoTeste {
 
@@ -51,5 +55,24 @@ class JPessoas_grupoTest extends BancoTeste {
 		tecla(tela, "Formseq_pessoas_grupo", VK_F6);
 		assertTrue(Dialogos.mensagens().contains(" Exclusão Não Permitida"));
 		assertEquals(2L, valor("select count(*) from pessoas_grupo"));
+
+		// F5 after a search starts a new record: F2 includes it
+		tecla(tela, "Formseq_pessoas_grupo", VK_F5);
+		texto(tela, "Formds_grupo", "fornecedores");
+		texto(tela, "Formid_programa", "agt86");
+		tecla(tela, "Formseq_pessoas_grupo", VK_F2);
+		assertEquals("FORNECEDORES", valor("select ds_grupo from pessoas_grupo where seq_pessoas_grupo = 3"));
+
+		// the flags are marked on the screen's own check boxes
+		tecla(tela, "Formseq_pessoas_grupo", VK_F5);
+		texto(tela, "Formseq_pessoas_grupo", "2");
+		tecla(tela, "Formseq_pessoas_grupo", VK_ENTER);
+		for (String marca : new String[] { " Ativo", "Fornecedores" }) {
+			JCheckBox caixa = Telas.todos((JPanel) Telas.campo(tela, "pl"), JCheckBox.class).stream()
+					.filter(c -> marca.equals(c.getText())).findFirst().get();
+			Telas.naEdt(caixa::doClick);
+		}
+		tecla(tela, "Formseq_pessoas_grupo", VK_F2);
+		assertEquals("N S N", valor("select fg_ativo || ' ' || indicador_fornecedor || ' ' || indicador_cliente from pessoas_grupo where seq_pessoas_grupo = 2"));
 	}
 }
