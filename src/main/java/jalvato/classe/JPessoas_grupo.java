@@ -490,10 +490,10 @@ public class JPessoas_grupo implements ActionListener, KeyListener, MouseListene
         Checkitem_cliente.setBounds(130, 260, 100, 20);
         Checkitem_cliente.addItemListener(this);
         pl.add(Checkitem_cliente);
-        Checkitem_fornecedor.setBounds(240, 260, 120, 20);
+        Checkitem_fornecedor.setBounds(240, 260, 130, 20);
         Checkitem_fornecedor.addItemListener(this);
         pl.add(Checkitem_fornecedor);
-        Checkitem_colaborador.setBounds(370, 260, 120, 20);
+        Checkitem_colaborador.setBounds(380, 260, 140, 20);
         Checkitem_colaborador.addItemListener(this);
         pl.add(Checkitem_colaborador);
         f.add(pl);
