@@ -112,10 +112,16 @@ public final class Telas {
 		}
 	}
 
-	/** Fecha (dispose) todas as janelas abertas: telas, diálogos e visualizadores de relatório. */
+	/**
+	 * Fecha (dispose) todas as janelas abertas: telas, diálogos e visualizadores de relatório. Na
+	 * thread de eventos: fora dela, o dispose do dono compartilhado dos diálogos, que ele mesmo faz ao
+	 * fechar o último diálogo, pode apagar da fila o dispose pedido aqui, e o teste espera para sempre.
+	 */
 	public static void fechar() {
-		for (java.awt.Window w : java.awt.Window.getWindows()) {
-			w.dispose();
-		}
+		naEdt(() -> {
+			for (java.awt.Window w : java.awt.Window.getWindows()) {
+				w.dispose();
+			}
+		});
 	}
 }

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Frame;
-import java.awt.Window;
 
 import javax.swing.JButton;
 
@@ -55,8 +54,6 @@ class IniciarMenuOpecTest {
 		javax.swing.SwingUtilities.invokeAndWait(() -> formulario.dispatchEvent(
 				new java.awt.event.WindowEvent(formulario, java.awt.event.WindowEvent.WINDOW_CLOSING)));
 		assertTrue(programa.isShowing());
-		for (Window w : Window.getWindows()) {
-			w.dispose();
-		}
+		Telas.fechar();
 	}
 }

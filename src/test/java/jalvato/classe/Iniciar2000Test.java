@@ -91,11 +91,13 @@ class Iniciar2000Test extends BancoTeste {
 		}
 		assertEquals(15, itens.size());
 		for (JMenuItem item : itens.subList(1, itens.size())) {
-			for (Frame f : Frame.getFrames()) {
-				if (f != menu) {
-					f.dispose();
+			Telas.naEdt(() -> {
+				for (Frame f : Frame.getFrames()) {
+					if (f != menu) {
+						f.dispose();
+					}
 				}
-			}
+			});
 			for (MouseListener l : item.getMouseListeners()) {
 				l.mousePressed(new MouseEvent(item, MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, false));
 			}
